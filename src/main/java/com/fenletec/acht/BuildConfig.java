@@ -1,0 +1,15 @@
+package com.fenletec.acht;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.sttovc.edit";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "yingyongbao";
+
+  public static final int VERSION_CODE = 1;
+
+  public static final String VERSION_NAME = "1.0.0";
+}

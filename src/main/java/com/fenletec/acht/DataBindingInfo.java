@@ -1,0 +1,7 @@
+package com.fenletec.acht;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}
