@@ -1,0 +1,83 @@
+package com.fenletec.acht.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Small helpers shared by the tests and the AppLauncher. */
+public final class Robo {
+    private Robo() {}
+
+    /**
+     * Robolectric's PAUSED looper mode: the test runs on the main thread, so work posted to the
+     * main looper from other threads (RxAndroid, Glide, OkHttp callbacks) only runs when the
+     * test idles the main looper. Poll: idle, check, sleep a little, until done or timeout.
+     */
+    public static void waitOnMain(BooleanSupplier done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out after " + timeoutMs + " ms");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * ARouter keeps its state (hasInit, context, route tables) in static fields, which survive
+     * between tests run in the same Robolectric sandbox; reset them so the next test's
+     * Application.onCreate() really initialises ARouter again.
+     */
+    public static void resetARouter() {
+        ARouter.openDebug(); // destroy() only works in debug mode
+        ARouter.getInstance().destroy();
+    }
+
+    /** Clicks and runs what the click posted (ButterKnife re-enables its debounced clicks by a post). */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Visible texts of a view tree, depth first. */
+    public static void collectTexts(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), out);
+        }
+    }
+
+    /** Draws a (laid out) view into a bitmap and writes it as PNG. Needs @GraphicsMode(NATIVE) for real pixels. */
+    public static File screenshot(View root, File png) throws IOException {
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+}
