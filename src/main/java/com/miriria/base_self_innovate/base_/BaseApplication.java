@@ -3,9 +3,18 @@ package com.miriria.base_self_innovate.base_;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.miriria.base_self_innovate.base_network.CommonParams;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
+import com.miriria.base_self_innovate.model.ConfigResponse;
+import com.miriria.base_self_innovate.util.AppUtil;
+import com.miriria.base_self_innovate.util.GsonUtil;
+import com.miriria.base_self_innovate.util.LogUtil;
 
 /**
- * The app's Application: keeps the instance for code without a context and starts the router.
+ * The app's Application: keeps the instance for code without a context, starts the router and
+ * fetches the stored configuration from the server.
  */
 public class BaseApplication extends Application {
     private static BaseApplication INSTANCE;
@@ -19,5 +28,29 @@ public class BaseApplication extends Application {
         super.onCreate();
         INSTANCE = this;
         ARouter.init(this);
+        loadConfig();
+    }
+
+    /** Fetches the configuration from the server and keeps it (AppUtil.config()). */
+    public static void loadConfig() {
+        NetWorkRequest.loadConfigData(CommonParams.commonParam(), new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+            }
+
+            @Override
+            public void onSuccess(NetWordResult result) {
+                AppUtil.saveConfigResponse(GsonUtil.GsonToBean(result.getData(), ConfigResponse.class));
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String msg) {
+                LogUtil.d("config: " + msg);
+            }
+
+            @Override
+            public void onEnd() {
+            }
+        }));
     }
 }

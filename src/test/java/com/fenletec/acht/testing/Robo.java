@@ -10,10 +10,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenletec.acht.R;
+import com.fenletec.acht.apiserver.ApiServer;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.util.AppUtil;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URI;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +56,23 @@ public final class Robo {
     public static void resetARouter() {
         ARouter.openDebug(); // destroy() only works in debug mode
         ARouter.getInstance().destroy();
+    }
+
+    /**
+     * Starts the API server stand-in on the port of api_url unless one serves there already (one
+     * per JVM, whichever sandbox started it), then gets the app the config it fetches at its start,
+     * as if the server had been up then.
+     */
+    public static void startServer() {
+        try {
+            ApiServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        if (AppUtil.config().getInitDataVo() == null) {
+            BaseApplication.loadConfig();
+            waitOnMain(() -> AppUtil.config().getInitDataVo() != null, 10000);
+        }
     }
 
     /** Clicks and runs what the click posted (ButterKnife re-enables its debounced clicks by a post). */

@@ -1,0 +1,102 @@
+package com.miriria.base_self_innovate.base_network.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.fenletec.acht.testing.Robo;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.miriria.base_self_innovate.base_network.CommonParams;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.base_self_innovate.util.AppUtil;
+import com.miriria.base_self_innovate.util.GsonUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** J24: NetWorkRequest's calls against the server stand-in, the envelope and the request encoding. */
+@RunWith(RobolectricTestRunner.class)
+public class NetWorkRequestTest {
+    private final StringBuilder course = new StringBuilder();
+    private NetWordResult result;
+    private String failure;
+
+    @Before
+    public void setUp() {
+        Robo.startServer();
+        AppUtil.saveLoginResponse(GsonUtil.GsonToBean("{userTokenVo:{token:'t1'},userVo:{userId:1}}", LoginResponse.class));
+    }
+
+    @After
+    public void tearDown() {
+        Robo.resetARouter();
+    }
+
+    /** Sends one request; the payload of a success, null after onFail. */
+    private JsonElement call(Consumer<NetWorkCallBack> request) {
+        course.setLength(0);
+        request.accept(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            public void onBegin() { course.append("begin "); }
+            public void onSuccess(NetWordResult r) { course.append("success "); result = r; }
+            public void onFail(NetWordResult r, String msg) { course.append("fail "); result = r; failure = msg; }
+            public void onEnd() { course.append("end"); }
+        }));
+        Robo.waitOnMain(() -> course.toString().endsWith("end"), 10000);
+        return course.toString().contains("success") ? new JsonParser().parse(result.getData()) : null;
+    }
+
+    /** The field (a path like "userVo.sex") of each row of a list answer. */
+    private String column(Consumer<NetWorkCallBack> request, String path) {
+        List<String> values = new ArrayList<>();
+        for (JsonElement row : call(request).getAsJsonArray()) {
+            for (String key : path.split("\\.")) row = row.getAsJsonObject().get(key);
+            values.add(row.getAsString());
+        }
+        return values.toString();
+    }
+
+    @Test
+    public void eachCallGetsTheAnswerForItsParameters() {
+        assertEquals("{\"behaviorType\":\"3\",\"sender\":\"1\",\"userId\":\"7\",\"version\":\"1.0.0\"}",
+                call(cb -> NetWorkRequest.addBehavior(7, 3, cb)).toString());
+        assertEquals(5, call(cb -> NetWorkRequest.getUserInfo(1L, 5L, cb)).getAsJsonObject().get("userId").getAsInt());
+        assertEquals("[4, 6, 8, 10]", column(cb -> NetWorkRequest.getUserList(2L, 2, 4, 1, cb), "userId")); // women but 2
+        assertEquals("[9]", column(cb -> NetWorkRequest.getUser(1, 1, 5, cb), "userId")); // the 5th man
+        assertEquals("1", call(cb -> NetWorkRequest.cancellation(cb)).getAsJsonObject().get("sender").getAsString());
+        assertEquals("1", call(cb -> NetWorkRequest.sayHello(cb)).getAsJsonObject().get("sender").getAsString());
+        assertEquals("1.0.0", call(cb -> NetWorkRequest.UpdateUser(cb)).getAsJsonObject().get("version").getAsString());
+        JsonObject config = call(cb -> NetWorkRequest.loadConfigData(CommonParams.commonParam(), cb)).getAsJsonObject();
+        assertEquals("http://127.0.0.1:18090/", config.getAsJsonObject("initDataVo").get("staticUrl").getAsString());
+        assertEquals("[4, 1, 2]", column(cb -> NetWorkRequest.getVideo(3, 2, cb), "id")); // 4 videos: page 2 wraps
+        assertEquals("[1, 2]", column(cb -> NetWorkRequest.getSportVideoList(1L, 0, 1, cb), "id"));
+        assertEquals("[2, 2, 2]", column(cb -> NetWorkRequest.getCircle(2, 3, 1, 1, cb), "userVo.sex"));
+        assertEquals("[1, 1, 1]", column(cb -> NetWorkRequest.getCircle(2, 3, 1, 1, cb), "circleVo.resourceType"));
+        assertEquals(30, call(cb -> NetWorkRequest.getCircleList(29, 30, 0, 1, cb)).getAsJsonArray().size());
+        assertEquals("[真好看, 在哪拍的, 羡慕]", column(cb -> NetWorkRequest.getComment(1, 1L, cb), "content"));
+        assertEquals("[]", column(cb -> NetWorkRequest.getComment(2, 1L, cb), "content"));
+    }
+
+    @Test
+    public void aFailureCodeGoesToOnFailWithTheServersMessage() {
+        assertNull(call(cb -> NetWorkRequest.getUserInfo(1L, 999L, cb)));
+        assertEquals("begin fail end", course.toString());
+        assertEquals("用户不存在", failure);
+        assertEquals(1, result.getCode());
+    }
+
+    @Test
+    public void requestTextReachesTheServerUnchanged() {
+        JsonObject feedback = call(cb -> NetWorkRequest.feedback("微信 a+b/c?", "闪退了？&=%", cb)).getAsJsonObject();
+        assertEquals("微信 a+b/c? 闪退了？&=%", feedback.get("contact").getAsString() + " " + feedback.get("content").getAsString());
+    }
+}
