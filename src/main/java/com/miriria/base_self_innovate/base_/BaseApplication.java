@@ -19,5 +19,6 @@ public class BaseApplication extends Application {
         super.onCreate();
         INSTANCE = this;
         ARouter.init(this);
+        com.miriria.base_self_innovate.ac_db.MyDaoMaster.getInstance();
     }
 }
