@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -42,9 +43,9 @@ public class Ac_LoginActivityTest {
     }
 
     private static ActivityController<Ac_LoginActivity> launch() {
-        Intent main = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return Robolectric.buildActivity(Ac_LoginActivity.class, main).setup();
+        Application app = RuntimeEnvironment.getApplication();
+        return Robolectric.buildActivity(Ac_LoginActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
     }
 
     @Test
@@ -64,7 +65,7 @@ public class Ac_LoginActivityTest {
             assertEquals("请阅读并勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
             assertFalse(a.isFinishing());
 
-            // ARouter$$Root$$app, which names this group, is not there yet: register the group as it would
+            // as ARouter$$Root$$app ([main]) will
             Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
             groups.setAccessible(true);
             ((Map<String, Object>) groups.get(null)).put("module_login_register", ARouter$$Group$$module_login_register.class);

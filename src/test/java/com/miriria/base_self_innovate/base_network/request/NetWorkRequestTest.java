@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.UrlValueUtils;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.util.AppUtil;
 import com.miriria.base_self_innovate.util.GsonUtil;
@@ -42,7 +43,7 @@ public class NetWorkRequestTest {
         Robo.resetARouter();
     }
 
-    /** Sends one request; the payload of a success, null after onFail. */
+    /** The payload of a success, null after onFail. */
     private JsonElement call(Consumer<NetWorkCallBack> request) {
         course.setLength(0);
         request.accept(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
@@ -55,7 +56,7 @@ public class NetWorkRequestTest {
         return course.toString().contains("success") ? new JsonParser().parse(result.getData()) : null;
     }
 
-    /** The field (a path like "userVo.sex") of each row of a list answer. */
+    /** A field (path like "userVo.sex") of each row. */
     private String column(Consumer<NetWorkCallBack> request, String path) {
         List<String> values = new ArrayList<>();
         for (JsonElement row : call(request).getAsJsonArray()) {
@@ -76,7 +77,7 @@ public class NetWorkRequestTest {
         assertEquals("1", call(cb -> NetWorkRequest.sayHello(cb)).getAsJsonObject().get("sender").getAsString());
         assertEquals("1.0.0", call(cb -> NetWorkRequest.UpdateUser(cb)).getAsJsonObject().get("version").getAsString());
         JsonObject config = call(cb -> NetWorkRequest.loadConfigData(CommonParams.commonParam(), cb)).getAsJsonObject();
-        assertEquals("http://127.0.0.1:18090/", config.getAsJsonObject("initDataVo").get("staticUrl").getAsString());
+        assertEquals(UrlValueUtils.getApiUrl(), config.getAsJsonObject("initDataVo").get("staticUrl").getAsString());
         assertEquals("[4, 1, 2]", column(cb -> NetWorkRequest.getVideo(3, 2, cb), "id")); // 4 videos: page 2 wraps
         assertEquals("[1, 2]", column(cb -> NetWorkRequest.getSportVideoList(1L, 0, 1, cb), "id"));
         assertEquals("[2, 2, 2]", column(cb -> NetWorkRequest.getCircle(2, 3, 1, 1, cb), "userVo.sex"));
