@@ -1,0 +1,72 @@
+package com.fenletec.acht.ac_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.fenletec.acht.R;
+import com.fenletec.acht.testing.Robo;
+import com.miriria.base_self_innovate.ac_bean.User;
+import com.miriria.base_self_innovate.ac_bean.UserModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** J9 the passed user's profile, J10 the sign editor. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+
+    @After
+    public void tearDown() {
+        Robo.resetARouter();
+    }
+
+    static User user(long id, String nick, String sign, String... labels) {
+        User u = new User();
+        u.setId(id);
+        u.setNick(nick);
+        u.setSign(sign);
+        u.setBirthday("23");
+        u.setLabellist(Arrays.asList(labels));
+        return u;
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void userScreenShowsThePassedUser() {
+        Intent intent = new Intent().putExtra("user", user(5, "小雨", "看海", "旅行", "摄影"));
+        Ac_UserActivity a = Robolectric.buildActivity(Ac_UserActivity.class, intent).setup().get();
+        assertEquals("小雨", text(a, R.id.nick_tv));
+        assertEquals("23", text(a, R.id.age_tv));
+        assertEquals("看海", text(a, R.id.sign_tv));
+        GridView labels = a.findViewById(R.id.label_gd);
+        assertEquals(2, labels.getAdapter().getCount());
+        assertEquals("摄影", ((TextView) labels.getAdapter().getView(1, null, labels).findViewById(R.id.label_tv)).getText());
+    }
+
+    @Test
+    public void signEditorShowsTheSignAndReturnsTheEditedOneWithCode6() {
+        UserModel.getInstance().putUser(user(1, "我", "旧签名"));
+        Ac_UpdateMoodActivity a = Robolectric.buildActivity(Ac_UpdateMoodActivity.class).setup().get();
+        EditText mood = a.findViewById(R.id.mood_et);
+        assertEquals("旧签名", mood.getText().toString());
+        mood.setText("新签名");
+        Robo.click(a.findViewById(R.id.tops_tv));
+        assertEquals(6, shadowOf(a).getResultCode());
+        assertEquals("新签名", shadowOf(a).getResultIntent().getStringExtra("data"));
+        assertTrue(a.isFinishing());
+    }
+}
