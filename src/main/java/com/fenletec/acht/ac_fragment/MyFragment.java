@@ -154,11 +154,12 @@ public class MyFragment extends BaseFragment {
                 break;
             }
             case R.id.clear_text: {
-                // Saves an empty image list via putUser and gives the adapter a fresh empty list.
+                // Saves an empty image list via putUser and gives the adapter and the counted list
+                // a fresh empty list.
                 List<String> strings = new ArrayList<>();
                 user.setImageList(strings);
                 UserModel.getInstance().putUser(user);
-                adapter.setStringList(new ArrayList<>());
+                adapter.setStringList(list = new ArrayList<>());
                 adapter.notifyDataSetChanged();
                 break;
             }
@@ -170,7 +171,8 @@ public class MyFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 6 matches forResult(6) in opencamera. Picked URIs are kept as strings,
-        // appended to list, and shown by notifying the adapter.
+        // appended to list, stored with the user as the whole list, and shown by notifying the
+        // adapter.
         if (requestCode == 6) {
             if (resultCode == Activity.RESULT_OK) {
                 List<Uri> uris = Matisse.obtainResult(data);
@@ -180,7 +182,7 @@ public class MyFragment extends BaseFragment {
                 }
                 this.list.addAll(list);
 
-                user.setImageList(list);
+                user.setImageList(this.list);
                 UserModel.getInstance().UpdataUser(user);
 
 
