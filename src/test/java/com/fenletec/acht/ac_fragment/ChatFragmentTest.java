@@ -1,0 +1,106 @@
+package com.fenletec.acht.ac_fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.fenletec.acht.R;
+import com.fenletec.acht.ac_activity.MyChatActivity;
+import com.fenletec.acht.testing.Robo;
+import com.miriria.base_self_innovate.ac_bean.User;
+import com.miriria.base_self_innovate.ac_bean.UserModel;
+import com.miriria.base_self_innovate.ac_db.ChatUserBean;
+import com.miriria.base_self_innovate.ac_db.ConversationTextBean;
+import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** J11: the conversations tab lists the current user's conversations and opens a chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatFragmentTest {
+
+    @After
+    public void tearDown() {
+        Robo.resetARouter();
+    }
+
+    private static RecyclerView showTab() {
+        User me = new User();
+        me.setId(1);
+        UserModel.getInstance().putUser(me);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatFragment tab = new ChatFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Robo.waitOnMain(() -> true, 0);
+        return tab.getView().findViewById(R.id.conversation_lv);
+    }
+
+    private static void store(long owner, long partner, String nick, String last) {
+        ConversationTextBean row = new ConversationTextBean();
+        row.setId(owner);
+        row.setUserid(partner);
+        row.setNick(nick);
+        row.setLastmsg(last);
+        row.setDate(System.currentTimeMillis());
+        MyDaoMaster.getInstance().getDaoSession().getConversationTextBeanDao().insert(row);
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        Robo.collectTexts(v, out);
+        return out;
+    }
+
+    /** Until [main] adds the app's route groups, the /app/chat route is put in ARouter's table as they would. */
+    @SuppressWarnings("unchecked")
+    private static void routeChat() throws Exception {
+        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+        routes.setAccessible(true);
+        ((Map<String, RouteMeta>) routes.get(null)).put("/app/chat",
+                RouteMeta.build(RouteType.ACTIVITY, MyChatActivity.class, "/app/chat", "app", null, -1, Integer.MIN_VALUE));
+    }
+
+    @Test
+    public void listsOwnConversationsAndTapOpensChatWithPartner() throws Exception {
+        MyDaoMaster.getInstance().getDaoSession().getChatUserBeanDao().insert(new ChatUserBean(42, 1, "Lily", null));
+        store(1, 42, "Lily", "see you");
+        store(2, 43, "Other", "not mine");
+        RecyclerView list = showTab();
+        assertEquals(1, list.getChildCount());
+        List<String> row = texts(list.getChildAt(0));
+        assertTrue(row.toString(), row.contains("Lily") && row.contains("see you"));
+
+        routeChat();
+        Robo.click(list.getChildAt(0));
+        Intent opened = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(42, opened.getLongExtra("id", -1));
+        MyChatActivity chat = Robolectric.buildActivity(MyChatActivity.class, opened).setup().get();
+        assertEquals("Lily", ((TextView) chat.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void showsEmptyViewWithoutConversations() {
+        assertEquals("[暂无消息]", texts(showTab()).toString());
+    }
+}
