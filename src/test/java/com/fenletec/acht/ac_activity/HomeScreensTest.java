@@ -10,6 +10,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.fenletec.acht.R;
+import com.fenletec.acht.ac_fragment.HomeFragment;
 import com.fenletec.acht.testing.Robo;
 import com.miriria.base_self_innovate.ac_bean.User;
 import com.miriria.base_self_innovate.ac_bean.UserModel;
@@ -19,10 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 
-/** J9 the passed user's profile, J10 the sign editor. */
+/** J5 the home tab, J9 the passed user's profile, J10 the sign editor. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 
@@ -43,6 +48,29 @@ public class HomeScreensTest {
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeTabShowsTheStoredUserAndStoresTheSignEditedInTheEditor() {
+        UserModel.getInstance().putUser(user(1, "阿青", "旧签名", "读书", "跑步", "猫"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        assertEquals("阿青", text(host, R.id.nick_tv));
+        assertEquals("旧签名", text(host, R.id.write_mood));
+        RecyclerView labels = host.findViewById(R.id.label_gd);
+        assertEquals(3, labels.getAdapter().getItemCount());
+
+        Robo.click(host.findViewById(R.id.write_mood));
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(Ac_UpdateMoodActivity.class.getName(), started.intent.getComponent().getClassName());
+        Ac_UpdateMoodActivity editor = Robolectric.buildActivity(Ac_UpdateMoodActivity.class, started.intent).setup().get();
+        ((EditText) editor.findViewById(R.id.mood_et)).setText("新签名");
+        Robo.click(editor.findViewById(R.id.tops_tv));
+        shadowOf(host).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        assertEquals("新签名", text(host, R.id.write_mood));
+        assertEquals("新签名", UserModel.getInstance().getUser().getSign());
+        assertEquals("阿青", UserModel.getInstance().getUser().getNick());
     }
 
     @Test
