@@ -1,10 +1,18 @@
 package com.fenletec.acht.ac_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +24,13 @@ import com.fenletec.acht.ac_utils.RecyclerView.CardLayoutManager;
 import com.fenletec.acht.ac_utils.RecyclerView.ItemTouchHelperCallback;
 import com.fenletec.acht.testing.Robo;
 import com.miriria.base_self_innovate.ac_bean.Card;
+import com.miriria.base_self_innovate.ac_bean.UserModel;
+import com.miriria.base_self_innovate.ac_db.CardBean;
+import com.miriria.base_self_innovate.ac_db.ConversationTextBean;
+import com.miriria.base_self_innovate.ac_db.DaoSession;
+import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
+import com.miriria.base_self_innovate.ac_db.TextMsgBean;
+import com.miriria.base_self_innovate.ac_db.UserBean;
 import com.miriria.base_self_innovate.adapter.CardApater;
 
 import org.junit.After;
@@ -23,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +52,127 @@ public class CardActivityTest {
     @After
     public void tearDown() {
         Robo.resetARouter();
+    }
+
+    private static DaoSession db() {
+        return MyDaoMaster.getInstance().getDaoSession();
+    }
+
+    /** Card browsing as the home tab opens it, once its 30 users have come from the server. */
+    private static Ac_CardActivity browse() {
+        Robo.startServer();
+        UserModel.getInstance().putUser(HomeScreensTest.user(100, "我", "签名"));
+        Ac_CardActivity a = Robolectric.buildActivity(Ac_CardActivity.class, new Intent().putExtra("type", 6)).setup().get();
+        Robo.waitOnMain(() -> text(a, R.id.nick_tv).length() > 0, 15000);
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static int bar(Activity a) {
+        return ((ProgressBar) a.findViewById(R.id.facknum_pb)).getProgress();
+    }
+
+    private static void sayHi(Activity a, String msg) {
+        Robo.click(a.findViewById(R.id.hi_iv));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editext_msg)).setText(msg);
+        Robo.click(dialog.findViewById(R.id.text2));
+    }
+
+    @Test
+    public void browsesTheServersUsersLikesOnTheFourthTapAndSaysHi() {
+        Ac_CardActivity a = browse();
+        // the seed's users with circles of resource type 1 repeat in the order 小鹿, 阿哲, ...
+        assertEquals("小鹿", text(a, R.id.nick_tv));
+        assertEquals("扩列卡", topCard(a.findViewById(R.id.card_rly)));
+        Robo.click(a.findViewById(R.id.next_iv));
+        assertEquals("阿哲", text(a, R.id.nick_tv));
+
+        for (int i = 0; i < 4; i++) Robo.click(a.findViewById(R.id.card_layout));
+        assertEquals("已添加到喜欢", ShadowToast.getTextOfLatestToast());
+        UserBean liked = db().getUserBeanDao().loadAll().get(0);
+        assertEquals("阿哲", liked.getNick());
+        assertEquals(100, liked.getU_id());
+        List<CardBean> cards = db().getCardBeanDao().loadAll();
+        assertEquals(2, cards.size());
+        assertEquals(liked.getId(), cards.get(0).getId());
+        assertEquals(CardApater.TEXT + CardApater.IMAGE, cards.get(0).getType() + cards.get(1).getType());
+
+        sayHi(a, "你好");
+        TextMsgBean msg = db().getTextMsgBeanDao().loadAll().get(0);
+        assertEquals("你好", msg.getMsg());
+        assertEquals(liked.getId(), msg.getUserid());
+        assertEquals(liked.getId(), db().getChatUserBeanDao().loadAll().get(0).getU_id());
+        ConversationTextBean conversation = db().getConversationTextBeanDao().loadAll().get(0);
+        assertEquals(100, conversation.getId());
+        assertEquals("阿哲", conversation.getNick());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void likesListTheStoredLikeAndItsCardShowsWithTheMenuHidden() {
+        UserModel.getInstance().putUser(HomeScreensTest.user(100, "我", "签名"));
+        Card text = card(CardApater.TEXT, "扩列卡");
+        Card images = card(CardApater.IMAGE, "相册卡");
+        text.setId(7);
+        images.setId(7);
+        db().getUserBeanDao().insert(new UserBean(HomeScreensTest.user(7, "木木", "你好", "猫"), "2024-05-01", 100));
+        db().getCardBeanDao().insertInTx(new CardBean(text), new CardBean(images));
+
+        Ac_LikeActivity likes = Robolectric.buildActivity(Ac_LikeActivity.class).setup().get();
+        ListView list = likes.findViewById(R.id.listview);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("木木", ((TextView) row.findViewById(R.id.nick_tv)).getText().toString());
+        assertEquals("2024-05-01", ((TextView) row.findViewById(R.id.date_tv)).getText().toString());
+
+        Intent goTo = new Intent().putExtra("type", 7).putExtra("id", 7L);
+        Ac_CardActivity a = Robolectric.buildActivity(Ac_CardActivity.class, goTo).setup().get();
+        assertEquals("木木", text(a, R.id.nick_tv));
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.menu_in).getVisibility());
+        assertEquals("扩列卡", topCard(a.findViewById(R.id.card_rly)));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.label_gd)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void likeBarAndPagingStopAtTheThirtiethUser() {
+        Ac_CardActivity a = browse();
+        View cards = a.findViewById(R.id.card_layout);
+        for (int user = 0; user < 2; user++) {
+            int start = bar(a);
+            assertTrue(start >= 30 && start < 60);
+            Robo.click(cards);
+            assertEquals(start, bar(a));
+            Robo.click(cards);
+            assertEquals(start + 10, bar(a));
+            Robo.click(cards);
+            assertEquals(start + 10, bar(a));
+            Robo.click(a.findViewById(R.id.next_iv));
+        }
+        for (int i = 2; i < 29; i++) Robo.click(a.findViewById(R.id.next_iv));
+        assertEquals("阿远", text(a, R.id.nick_tv));
+        assertEquals(0, db().getUserBeanDao().count());
+        Robo.click(a.findViewById(R.id.next_iv));
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+        assertEquals("阿远", text(a, R.id.nick_tv));
+    }
+
+    @Test
+    public void hiRefusesEmptyTextAndARepeatedHiUpdatesTheOneConversation() {
+        Ac_CardActivity a = browse();
+        sayHi(a, "");
+        assertEquals("不能发送空消息!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, db().getTextMsgBeanDao().count());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        sayHi(a, "在吗");
+        sayHi(a, "晚安");
+        assertEquals(2, db().getTextMsgBeanDao().count());
+        List<ConversationTextBean> conversations = db().getConversationTextBeanDao().loadAll();
+        assertEquals(1, conversations.size());
+        assertEquals("晚安", conversations.get(0).getLastmsg());
     }
 
     private static Card card(int type, String title) {
