@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -31,6 +33,7 @@ import com.miriria.base_self_innovate.ac_db.DaoSession;
 import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
 import com.miriria.base_self_innovate.ac_db.TextMsgBean;
 import com.miriria.base_self_innovate.ac_db.UserBean;
+import com.lj.moodsquare.dialog.ReportDlg;
 import com.miriria.base_self_innovate.adapter.CardApater;
 
 import org.junit.After;
@@ -75,6 +78,14 @@ public class CardActivityTest {
         return ((ProgressBar) a.findViewById(R.id.facknum_pb)).getProgress();
     }
 
+    /** A finger's tap in the middle of the view, as the card deck inside it gets it. */
+    private static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void sayHi(Activity a, String msg) {
         Robo.click(a.findViewById(R.id.hi_iv));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -110,6 +121,9 @@ public class CardActivityTest {
         assertEquals(100, conversation.getId());
         assertEquals("阿哲", conversation.getNick());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        Robo.click(a.findViewById(R.id.right_iv));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ReportDlg);
     }
 
     @Test
@@ -144,11 +158,11 @@ public class CardActivityTest {
         for (int user = 0; user < 2; user++) {
             int start = bar(a);
             assertTrue(start >= 30 && start < 60);
-            Robo.click(cards);
+            tap(cards);
             assertEquals(start, bar(a));
-            Robo.click(cards);
+            tap(cards);
             assertEquals(start + 10, bar(a));
-            Robo.click(cards);
+            tap(cards);
             assertEquals(start + 10, bar(a));
             Robo.click(a.findViewById(R.id.next_iv));
         }
