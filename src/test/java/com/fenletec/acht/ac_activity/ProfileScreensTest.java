@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alibaba.android.arouter.routes.ARouter$$Group$$module_login_register;
 import com.fenletec.acht.R;
 import com.fenletec.acht.testing.Robo;
 import com.miriria.base_self_innovate.ac_bean.User;
@@ -38,8 +39,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 /** J3, J14, J15, J16: the profile and settings screens, started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,13 +169,26 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void exitLoginKeepsDataAndLogOffWipesIt() {
+    @SuppressWarnings("unchecked")
+    public void settingsOpenTheProtocolsExitLoginKeepsDataAndLogOffWipesIt() throws Exception {
         storeUser();
         UserBeanDao likes = MyDaoMaster.getInstance().getDaoSession().getUserBeanDao();
         likes.insert(new UserBean(UserModel.getInstance().getUser(), "2024-01-01", 7));
         PropertiesUtil.getInstance().setInt("isLogin", 2);
 
         SettingActivity a = Robolectric.setupActivity(SettingActivity.class);
+        // as ARouter$$Root$$app ([main]) will
+        Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
+        groups.setAccessible(true);
+        ((Map<String, Object>) groups.get(null)).put("module_login_register", ARouter$$Group$$module_login_register.class);
+        int[] rows = {R.id.set_agreement, R.id.set_privacy};
+        for (int type = 0; type < 2; type++) {
+            Robo.click(a.findViewById(rows[type]));
+            Intent[] opened = new Intent[1];
+            Robo.waitOnMain(() -> (opened[0] = shadowOf(a).getNextStartedActivity()) != null, 10000);
+            assertEquals(ProtocolActivity.class.getName(), opened[0].getComponent().getClassName());
+            assertEquals(type, opened[0].getIntExtra(ProtocolActivity.PROTOCOL_TYPE, -1));
+        }
         confirm(a, R.id.set_exit_login);
         assertTrue(a.isFinishing());
         assertEquals(1, PropertiesUtil.getInstance().getInt("isLogin", -1));
