@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.routes.ARouter$$Group$$module_login_register;
 import com.fenletec.acht.R;
+import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.testing.Robo;
 import com.miriria.base_self_innovate.ac_bean.User;
 import com.miriria.base_self_innovate.ac_bean.UserModel;
@@ -104,6 +105,23 @@ public class ProfileScreensTest {
         assertEquals("小红", user.getNick());
         assertEquals(PICKED.toString(), user.getHeadurl());
         assertEquals(2, PropertiesUtil.getInstance().getInt("isLogin", 0));
+    }
+
+    @Test
+    public void perfectShowsTheToastWhenTheServerIsDown() {
+        ApiServer.stop();
+        try {
+            Ac_PerfectActivity a = Robolectric.setupActivity(Ac_PerfectActivity.class);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
+            pick(a, a.findViewById(R.id.head_iv), 4);
+            ((EditText) a.findViewById(R.id.nick_ed)).setText("小红");
+            Robo.click(a.findViewById(R.id.complete_tv));
+            Robo.waitOnMain(() -> "网络异常！".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            assertFalse(a.isFinishing());
+            assertNull(UserModel.getInstance().getUser());
+        } finally {
+            Robo.startServer();
+        }
     }
 
     @Test
