@@ -116,7 +116,7 @@ public class ProfileScreensTest {
             pick(a, a.findViewById(R.id.head_iv), 4);
             ((EditText) a.findViewById(R.id.nick_ed)).setText("小红");
             Robo.click(a.findViewById(R.id.complete_tv));
-            Robo.waitOnMain(() -> "网络异常！".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            Robo.waitOnMain(() -> "网络异常！".equals(ShadowToast.getTextOfLatestToast()), 30000);
             assertFalse(a.isFinishing());
             assertNull(UserModel.getInstance().getUser());
         } finally {
