@@ -58,8 +58,8 @@ public class MoodFragment extends Fragment implements CircleView {
     private void init() {
         circlePresenter = new CirclePresenter(this);
         // The first response arrives with getType 0 and loadMore false, so getCircleSuccess builds
-        // the adapter.
-        circlePresenter.getCircle(page);
+        // the adapter. It advances the page too, so that loading more asks for the next one.
+        circlePresenter.getCircle(page++);
     }
 
     private void initMoodAdapter(final List<TotalCircleEntity> totalCircle) {
