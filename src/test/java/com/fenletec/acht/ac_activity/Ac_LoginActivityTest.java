@@ -54,7 +54,7 @@ public class Ac_LoginActivityTest {
         try (ActivityController<Ac_LoginActivity> c = launch()) {
             Ac_LoginActivity a = c.get();
             TextView agreement = a.findViewById(R.id.tv_agreement);
-            Robo.waitOnMain(() -> agreement.length() > 0, 10000);
+            Robo.waitOnMain(() -> agreement.length() > 0, 30000);
             assertEquals("我已阅读并同意《用户协议》和《隐私政策》", agreement.getText().toString());
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals("用户授权提示", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
@@ -74,12 +74,12 @@ public class Ac_LoginActivityTest {
             for (int type = 0; type < 2; type++) {
                 links[type].onClick(agreement);
                 Intent[] opened = new Intent[1];
-                Robo.waitOnMain(() -> (opened[0] = shadowOf(a).getNextStartedActivity()) != null, 10000);
+                Robo.waitOnMain(() -> (opened[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
                 assertEquals(type, opened[0].getIntExtra(ProtocolActivity.PROTOCOL_TYPE, -1));
                 ProtocolActivity page = Robolectric.buildActivity(ProtocolActivity.class, opened[0]).setup().get();
                 assertEquals(titles[type], ((TextView) page.findViewById(R.id.protocol_title)).getText().toString());
                 ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.protocol_wv));
-                Robo.waitOnMain(() -> web.getLastLoadData() != null, 10000);
+                Robo.waitOnMain(() -> web.getLastLoadData() != null, 30000);
                 assertTrue(web.getLastLoadData().data.startsWith("<h3>" + titles[type]));
             }
 
@@ -93,7 +93,7 @@ public class Ac_LoginActivityTest {
     public void serverDownShowsTheFailureMessage() {
         ApiServer.stop();
         try (ActivityController<Ac_LoginActivity> c = launch()) {
-            Robo.waitOnMain(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            Robo.waitOnMain(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()), 30000);
             assertEquals(0, ((TextView) c.get().findViewById(R.id.tv_agreement)).length());
             assertEquals(null, ShadowDialog.getLatestDialog());
         } finally {

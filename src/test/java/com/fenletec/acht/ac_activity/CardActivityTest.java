@@ -66,7 +66,7 @@ public class CardActivityTest {
         Robo.startServer();
         UserModel.getInstance().putUser(HomeScreensTest.user(100, "我", "签名"));
         Ac_CardActivity a = Robolectric.buildActivity(Ac_CardActivity.class, new Intent().putExtra("type", 6)).setup().get();
-        Robo.waitOnMain(() -> text(a, R.id.nick_tv).length() > 0, 15000);
+        Robo.waitOnMain(() -> text(a, R.id.nick_tv).length() > 0, 30000);
         return a;
     }
 

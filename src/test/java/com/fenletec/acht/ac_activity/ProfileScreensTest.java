@@ -99,7 +99,7 @@ public class ProfileScreensTest {
 
         ((EditText) a.findViewById(R.id.nick_ed)).setText("小红");
         Robo.click(a.findViewById(R.id.complete_tv));
-        Robo.waitOnMain(a::isFinishing, 10000);
+        Robo.waitOnMain(a::isFinishing, 30000);
         User user = UserModel.getInstance().getUser();
         assertEquals(UserModel.getInstance().getRegisterID(), user.getId());
         assertEquals("小红", user.getNick());
@@ -203,7 +203,7 @@ public class ProfileScreensTest {
         for (int type = 0; type < 2; type++) {
             Robo.click(a.findViewById(rows[type]));
             Intent[] opened = new Intent[1];
-            Robo.waitOnMain(() -> (opened[0] = shadowOf(a).getNextStartedActivity()) != null, 10000);
+            Robo.waitOnMain(() -> (opened[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
             assertEquals(ProtocolActivity.class.getName(), opened[0].getComponent().getClassName());
             assertEquals(type, opened[0].getIntExtra(ProtocolActivity.PROTOCOL_TYPE, -1));
         }

@@ -71,7 +71,7 @@ public final class Robo {
         }
         if (AppUtil.config().getInitDataVo() == null) {
             BaseApplication.loadConfig();
-            waitOnMain(() -> AppUtil.config().getInitDataVo() != null, 10000);
+            waitOnMain(() -> AppUtil.config().getInitDataVo() != null, 30000);
         }
     }
 

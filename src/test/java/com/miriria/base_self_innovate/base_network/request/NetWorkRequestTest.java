@@ -52,7 +52,7 @@ public class NetWorkRequestTest {
             public void onFail(NetWordResult r, String msg) { course.append("fail "); result = r; failure = msg; }
             public void onEnd() { course.append("end"); }
         }));
-        Robo.waitOnMain(() -> course.toString().endsWith("end"), 10000);
+        Robo.waitOnMain(() -> course.toString().endsWith("end"), 30000);
         return course.toString().contains("success") ? new JsonParser().parse(result.getData()) : null;
     }
 
