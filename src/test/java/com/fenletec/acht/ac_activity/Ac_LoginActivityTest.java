@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.routes.ARouter$$Group$$module_login_register;
 import com.fenletec.acht.R;
 import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.testing.Robo;
@@ -30,8 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /** J1 start screen and J2 protocol pages, with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,10 +62,6 @@ public class Ac_LoginActivityTest {
             assertEquals("请阅读并勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
             assertFalse(a.isFinishing());
 
-            // as ARouter$$Root$$app ([main]) will
-            Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
-            groups.setAccessible(true);
-            ((Map<String, Object>) groups.get(null)).put("module_login_register", ARouter$$Group$$module_login_register.class);
             ClickableSpan[] links = ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
             String[] titles = {"用户协议", "隐私政策"};
             for (int type = 0; type < 2; type++) {

@@ -27,6 +27,8 @@ import com.fenletec.acht.ac_fragment.MyFragment;
 import com.fenletec.acht.testing.Robo;
 import com.lj.gift.fragment.GiftFragment;
 import com.lj.moodsquare.fragment.MoodSquareFragment;
+import com.miriria.base_self_innovate.ac_bean.User;
+import com.miriria.base_self_innovate.ac_bean.UserModel;
 import com.miriria.base_self_innovate.util.PropertiesUtil;
 
 import org.junit.After;
@@ -74,6 +76,10 @@ public class MainActivityTest {
     public void launcherOpensProfileFirstThenTheMainScreenWithItsFiveTabs() {
         assertEquals(Ac_PerfectActivity.class.getName(), nextFromLauncher().getComponent().getClassName());
 
+        User user = new User();
+        user.setId(UserModel.getInstance().getRegisterID());
+        user.setNick("小明");
+        UserModel.getInstance().putUser(user); // as completing the profile leaves it
         PropertiesUtil.getInstance().setInt("isLogin", 2);
         Intent main = nextFromLauncher();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -81,24 +87,26 @@ public class MainActivityTest {
             MainActivity a = c.get();
             List<Class<?>> tabs = Arrays.asList(HomeFragment.class, GiftFragment.class,
                     MoodSquareFragment.class, ChatFragment.class, MyFragment.class);
-            assertShown(a, HomeFragment.class);
+            Robo.waitOnMain(() -> true, 0);
+            assertShown(a, tabs, HomeFragment.class);
             String[] titles = {"首页", "礼物", "心情", "聊天", "我的"};
             for (int i = titles.length - 1; i >= 0; i--) {
                 tabNamed(a.bar, titles[i]).performClick();
                 Robo.waitOnMain(() -> true, 0);
-                assertShown(a, tabs.get(i));
+                assertShown(a, tabs, tabs.get(i));
             }
         }
     }
 
-    private static void assertShown(MainActivity a, Class<?> shownClass) {
+    /** The tab's fragment is shown; every other tab fragment that was added is hidden. */
+    private static void assertShown(MainActivity a, List<Class<?>> tabs, Class<?> shownClass) {
         boolean found = false;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f.getClass() == shownClass) {
                 found = true;
                 assertTrue(f.isVisible());
-            } else {
-                assertFalse(f.isVisible());
+            } else if (tabs.contains(f.getClass())) {
+                assertTrue(f.isHidden());
             }
         }
         assertTrue(shownClass.getSimpleName(), found);

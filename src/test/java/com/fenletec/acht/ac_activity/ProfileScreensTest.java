@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.alibaba.android.arouter.routes.ARouter$$Group$$module_login_register;
 import com.fenletec.acht.R;
 import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.testing.Robo;
@@ -40,10 +39,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 /** J3, J14, J15, J16: the profile and settings screens, started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +102,11 @@ public class ProfileScreensTest {
         assertEquals("小红", user.getNick());
         assertEquals(PICKED.toString(), user.getHeadurl());
         assertEquals(2, PropertiesUtil.getInstance().getInt("isLogin", 0));
+        assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    private static String nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -187,7 +189,6 @@ public class ProfileScreensTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void settingsOpenTheProtocolsExitLoginKeepsDataAndLogOffWipesIt() throws Exception {
         storeUser();
         UserBeanDao likes = MyDaoMaster.getInstance().getDaoSession().getUserBeanDao();
@@ -195,10 +196,6 @@ public class ProfileScreensTest {
         PropertiesUtil.getInstance().setInt("isLogin", 2);
 
         SettingActivity a = Robolectric.setupActivity(SettingActivity.class);
-        // as ARouter$$Root$$app ([main]) will
-        Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
-        groups.setAccessible(true);
-        ((Map<String, Object>) groups.get(null)).put("module_login_register", ARouter$$Group$$module_login_register.class);
         int[] rows = {R.id.set_agreement, R.id.set_privacy};
         for (int type = 0; type < 2; type++) {
             Robo.click(a.findViewById(rows[type]));
@@ -209,6 +206,7 @@ public class ProfileScreensTest {
         }
         confirm(a, R.id.set_exit_login);
         assertTrue(a.isFinishing());
+        assertEquals(Ac_LoginActivity.class.getName(), nextStarted());
         assertEquals(1, PropertiesUtil.getInstance().getInt("isLogin", -1));
         assertEquals(1, likes.count());
         assertEquals("小明", UserModel.getInstance().getUser().getNick());
@@ -218,6 +216,7 @@ public class ProfileScreensTest {
         confirm(b, R.id.set_logout);
         assertTrue(b.isFinishing());
         assertTrue(other.isFinishing());
+        assertEquals(Ac_LoginActivity.class.getName(), nextStarted());
         assertEquals(0, PropertiesUtil.getInstance().getInt("isLogin", -1));
         assertEquals(0, likes.count());
         assertNull(UserModel.getInstance().getUser());

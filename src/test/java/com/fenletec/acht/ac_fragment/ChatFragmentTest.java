@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.fenletec.acht.R;
 import com.fenletec.acht.ac_activity.MyChatActivity;
 import com.fenletec.acht.testing.Robo;
@@ -30,10 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** J11: the conversations tab lists the current user's conversations and opens a chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,15 +67,6 @@ public class ChatFragmentTest {
         return out;
     }
 
-    /** Until [main] adds the app's route groups, the /app/chat route is put in ARouter's table as they would. */
-    @SuppressWarnings("unchecked")
-    private static void routeChat() throws Exception {
-        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((Map<String, RouteMeta>) routes.get(null)).put("/app/chat",
-                RouteMeta.build(RouteType.ACTIVITY, MyChatActivity.class, "/app/chat", "app", null, -1, Integer.MIN_VALUE));
-    }
-
     @Test
     public void listsOwnConversationsAndTapOpensChatWithPartner() throws Exception {
         MyDaoMaster.getInstance().getDaoSession().getChatUserBeanDao().insert(new ChatUserBean(42, 1, "Lily", null));
@@ -90,7 +77,6 @@ public class ChatFragmentTest {
         List<String> row = texts(list.getChildAt(0));
         assertTrue(row.toString(), row.contains("Lily") && row.contains("see you"));
 
-        routeChat();
         Robo.click(list.getChildAt(0));
         Intent opened = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyChatActivity.class.getName(), opened.getComponent().getClassName());
