@@ -85,6 +85,15 @@ public class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/upload/")) {
+            // the static files (faces, photos) all get one placeholder picture
+            byte[] png = ApiServer.class.getResourceAsStream("upload.png").readAllBytes();
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+            return;
+        }
         JsonObject envelope = new JsonObject();
         try {
             String req = exchange.getRequestHeaders().getFirst("req");
