@@ -3,6 +3,7 @@ package com.miriria.base_self_innovate.base_;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -28,7 +29,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         INSTANCE = this;
         ARouter.init(this);
-        com.miriria.base_self_innovate.ac_db.MyDaoMaster.getInstance();
+        MyDaoMaster.getInstance();
         loadConfig();
     }
 
