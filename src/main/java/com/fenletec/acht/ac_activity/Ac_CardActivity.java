@@ -127,17 +127,18 @@ public class Ac_CardActivity extends BaseActivity {
     }
 
     /**
-     * Type 7 path. Expects a UserBean with this id and its two CardBeans of types 22 and 18. The
-     * user lookup is dereferenced without a null check. The menu row is hidden on this path.
+     * Type 7 path. Takes the first UserBean with this id and its first CardBeans of types 22 and 18
+     * (a user liked again is stored again). The user lookup is dereferenced without a null check.
+     * The menu row is hidden on this path.
      */
     private void initData() {
         user = new User();
         Log.e("CardAcitivty-->", "id=" + id);
         menulayout.setVisibility(View.INVISIBLE);
-        UserBean userBean = daoSession.getUserBeanDao().queryBuilder().where(UserBeanDao.Properties.Id.eq(id)).unique();
+        UserBean userBean = daoSession.getUserBeanDao().queryBuilder().where(UserBeanDao.Properties.Id.eq(id)).limit(1).unique();
         Log.e("CardAciity-->", "user" + userBean.toString());
-        CardBean cardBean_t = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(22)).build().unique();
-        CardBean cardBean_i = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(18)).build().unique();
+        CardBean cardBean_t = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(22)).limit(1).build().unique();
+        CardBean cardBean_i = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(18)).limit(1).build().unique();
         cardList = new ArrayList<>();
         cardList.add(new Card(cardBean_i));
         cardList.add(new Card(cardBean_t));

@@ -27,7 +27,6 @@ import butterknife.Unbinder;
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseView {
     public listenerRight de_listenerRight;
-    public listenerLeft de_listenerLeft;
 
     private TextView de_TitleTV;
     private TextView de_RightTV;
@@ -62,15 +61,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         de_RightTV = findViewById(R.id.right_tv);
         de_RightIV = findViewById(R.id.right_iv);
         de_LeftIV = findViewById(R.id.left_iv);
-        // the left icon goes back unless a listener takes the click
+        // the left icon goes back
         de_LeftIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (de_listenerLeft != null) {
-                    de_listenerLeft.OnClick();
-                } else {
-                    finish();
-                }
+                finish();
             }
         });
         View.OnClickListener right = new View.OnClickListener() {
@@ -146,10 +141,6 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             de_RightTV.setTextColor(ContextCompat.getColor(this, rightTxtColorId));
         }
         de_TitleTV.setText(title);
-    }
-
-    public void OnclickLeft(listenerLeft de_listener) {
-        this.de_listenerLeft = de_listener;
     }
 
     public void OnclickRight(listenerRight de_listener) {

@@ -1,19 +1,9 @@
 package com.miriria.base_self_innovate.entity;
 
-import java.io.Serializable;
+import com.miriria.base_self_innovate.model.vo.UserVo;
 
 /**
- * The user shown with a circle or a comment.
+ * The user shown with a circle or a comment: the fields of UserVo.
  */
-public class UserEntity implements Serializable {
-    private String face;
-    private String nick;
-
-    public String getFace() {
-        return face;
-    }
-
-    public String getNick() {
-        return nick;
-    }
+public class UserEntity extends UserVo {
 }

@@ -1,17 +1,9 @@
 package com.miriria.base_self_innovate.model.vo;
 
+import com.miriria.base_self_innovate.entity.CircleResult;
+
 /**
- * One circle of the circle list with its user.
+ * One circle of the circle list with its user: the fields of CircleResult.
  */
-public class CircleListRespone {
-    private CircleVo circleVo;
-    private UserVo userVo;
-
-    public CircleVo getCircleVo() {
-        return circleVo;
-    }
-
-    public UserVo getUserVo() {
-        return userVo;
-    }
+public class CircleListRespone extends CircleResult {
 }
