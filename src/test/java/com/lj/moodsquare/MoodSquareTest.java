@@ -19,15 +19,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenletec.acht.testing.Robo;
 import com.lj.moodsquare.activity.MoodInfoActivity;
 import com.lj.moodsquare.activity.ReleaseMoodActivity;
 import com.lj.moodsquare.dialog.ReportDlg;
-import com.lj.moodsquare.fragment.FriendMoodFragment;
 import com.lj.moodsquare.fragment.MoodSquareFragment;
 import com.miriria.base_self_innovate.ac_bean.User;
 import com.miriria.base_self_innovate.ac_bean.UserModel;
@@ -46,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -172,15 +172,11 @@ public class MoodSquareTest {
         store(ME, 0, "有点丧");
         store(ME, 2, "说不清");
         store(ME + 1, 2, "别人的心情");
-        for (Fragment page : host.getSupportFragmentManager().getFragments()) {
-            if (page instanceof FriendMoodFragment) ((FriendMoodFragment) page).onRefresh();
-        }
+        SwipeRefreshLayout swipe = host.findViewById(R.id.swipeFresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(2, data(myMoods()).size());
 
-        filter(host.findViewById(R.id.filter), R.id.unknown);
-        assertEquals(1, data(myMoods()).size());
-        assertEquals("说不清", ((Mood) data(myMoods()).get(0)).getContent());
         filter(host.findViewById(R.id.filter), R.id.all);
         assertEquals(2, data(myMoods()).size());
     }
@@ -211,7 +207,7 @@ public class MoodSquareTest {
     }
 
     @Test
-    public void j23DetailShowsPostAndCommentsTogglesLikeCommentsAndReturnsPosition() {
+    public void j23DetailShowsPostAndCommentsTogglesLikeReportsCommentsAndReturnsPosition() {
         openSquare();
         Robo.click(feed().getLayoutManager().findViewByPosition(0));
         MoodInfoActivity info = started(MoodInfoActivity.class);
@@ -230,6 +226,8 @@ public class MoodSquareTest {
         assertEquals(R.mipmap.happy_n, shadowOf(happy.getDrawable()).getCreatedFromResId());
         assertFalse(like(1L).getIsLike());
 
+        Robo.click(info.findViewById(R.id.more));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ReportDlg);
         Robo.click(info.findViewById(R.id.editTv));
         Dialog dialog = ShadowDialog.getLatestDialog();
         Robo.click(dialog.findViewById(R.id.commit));

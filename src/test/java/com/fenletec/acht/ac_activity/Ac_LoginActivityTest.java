@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.fenletec.acht.R;
 import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.testing.Robo;
+import com.miriria.base_self_innovate.util.AppUtil;
+import com.miriria.base_self_innovate.util.PropertiesUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,9 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 
-/** J1 start screen and J2 protocol pages, with the server stand-in. */
+/** J1 start (config fetch, start screen) and J2 protocol pages, with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Ac_LoginActivityTest {
 
@@ -57,6 +60,9 @@ public class Ac_LoginActivityTest {
             assertEquals("用户授权提示", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
             Robo.click(dialog.findViewById(R.id.dismissTv));
             assertFalse(dialog.isShowing());
+            dialog.show();
+            Robo.click(dialog.findViewById(R.id.confirmTv));
+            assertFalse(dialog.isShowing());
 
             Robo.click(a.findViewById(R.id.tv_next));
             assertEquals("请阅读并勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
@@ -80,6 +86,15 @@ public class Ac_LoginActivityTest {
             Robo.click(a.findViewById(R.id.tv_next));
             assertTrue(a.isFinishing());
         }
+    }
+
+    @Test
+    public void startFetchesAndStoresTheConfig() {
+        Robo.startServer();
+        ReflectionHelpers.setStaticField(AppUtil.class, "configResponse", null);
+        PropertiesUtil.getInstance().clear();
+        RuntimeEnvironment.getApplication().onCreate();
+        Robo.waitOnMain(() -> AppUtil.config().getInitDataVo() != null, 30000);
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J6 card browsing, J7 a liked user's card, J8 the likes, and the rules they rest on. */
+/** J6 card browsing, J7 a liked user's card, J8 the likes, J9 the user opened from a card, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CardActivityTest {
 
@@ -101,6 +102,16 @@ public class CardActivityTest {
         assertEquals("扩列卡", topCard(a.findViewById(R.id.card_rly)));
         Robo.click(a.findViewById(R.id.next_iv));
         assertEquals("阿哲", text(a, R.id.nick_tv));
+        Robo.click(a.findViewById(R.id.head_iv));
+        Intent route = shadowOf(a).getNextStartedActivity();
+        assertEquals(Ac_UserActivity.class.getName(), route.getComponent().getClassName());
+        Ac_UserActivity profile = Robolectric.buildActivity(Ac_UserActivity.class, route).setup().get();
+        assertEquals("阿哲", text(profile, R.id.nick_tv));
+        assertEquals("22", text(profile, R.id.age_tv));
+        assertEquals("周末去爬山，一起吗", text(profile, R.id.sign_tv));
+        GridView labels = profile.findViewById(R.id.label_gd);
+        assertEquals(2, labels.getAdapter().getCount());
+        assertEquals("熬夜健身达人", ((TextView) labels.getAdapter().getView(1, null, labels).findViewById(R.id.label_tv)).getText());
 
         for (int i = 0; i < 4; i++) Robo.click(a.findViewById(R.id.card_layout));
         assertEquals("已添加到喜欢", ShadowToast.getTextOfLatestToast());
@@ -138,17 +149,23 @@ public class CardActivityTest {
 
         Ac_LikeActivity likes = Robolectric.buildActivity(Ac_LikeActivity.class).setup().get();
         ListView list = likes.findViewById(R.id.listview);
-        assertEquals(1, list.getAdapter().getCount());
-        View row = list.getAdapter().getView(0, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
         assertEquals("木木", ((TextView) row.findViewById(R.id.nick_tv)).getText().toString());
         assertEquals("2024-05-01", ((TextView) row.findViewById(R.id.date_tv)).getText().toString());
+        Robo.click(likes.findViewById(R.id.melike_tv));
+        assertEquals("1", text(likes, R.id.like_sum));
 
-        Intent goTo = new Intent().putExtra("type", 7).putExtra("id", 7L);
-        Ac_CardActivity a = Robolectric.buildActivity(Ac_CardActivity.class, goTo).setup().get();
+        Robo.click(list.getChildAt(0).findViewById(R.id.goto_tv));
+        Ac_CardActivity a = Robolectric.buildActivity(Ac_CardActivity.class, shadowOf(likes).getNextStartedActivity()).setup().get();
         assertEquals("木木", text(a, R.id.nick_tv));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.menu_in).getVisibility());
         assertEquals("扩列卡", topCard(a.findViewById(R.id.card_rly)));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.label_gd)).getAdapter().getItemCount());
+
+        Robo.click(likes.findViewById(R.id.likeme_tv));
+        assertEquals(View.VISIBLE, likes.findViewById(R.id.null_iv).getVisibility());
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.fenletec.acht.R;
@@ -27,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 
-/** J5 the home tab, J9 the passed user's profile, J10 the sign editor. */
+/** J5 the home tab and J10 the sign editor. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 
@@ -51,7 +50,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void homeTabShowsTheStoredUserAndStoresTheSignEditedInTheEditor() {
+    public void homeTabShowsTheStoredUserOpensCardsAndLikesAndStoresTheSignEditedInTheEditor() {
         UserModel.getInstance().putUser(user(1, "阿青", "旧签名", "读书", "跑步", "猫"));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
@@ -59,42 +58,27 @@ public class HomeScreensTest {
         assertEquals("旧签名", text(host, R.id.write_mood));
         RecyclerView labels = host.findViewById(R.id.label_gd);
         assertEquals(3, labels.getAdapter().getItemCount());
+        Robo.click(host.findViewById(R.id.card_iv));
+        Intent cards = shadowOf(host).getNextStartedActivity();
+        assertEquals(Ac_CardActivity.class.getName(), cards.getComponent().getClassName());
+        assertEquals(6, cards.getIntExtra("type", 0));
+        Robo.click(host.findViewById(R.id.lick_iv));
+        assertEquals(Ac_LikeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         Robo.click(host.findViewById(R.id.write_mood));
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(Ac_UpdateMoodActivity.class.getName(), started.intent.getComponent().getClassName());
         Ac_UpdateMoodActivity editor = Robolectric.buildActivity(Ac_UpdateMoodActivity.class, started.intent).setup().get();
-        ((EditText) editor.findViewById(R.id.mood_et)).setText("新签名");
+        EditText mood = editor.findViewById(R.id.mood_et);
+        assertEquals("旧签名", mood.getText().toString());
+        mood.setText("新签名");
         Robo.click(editor.findViewById(R.id.tops_tv));
+        assertTrue(editor.isFinishing());
+        assertEquals(6, shadowOf(editor).getResultCode());
         shadowOf(host).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
 
         assertEquals("新签名", text(host, R.id.write_mood));
         assertEquals("新签名", UserModel.getInstance().getUser().getSign());
         assertEquals("阿青", UserModel.getInstance().getUser().getNick());
-    }
-
-    @Test
-    public void userScreenShowsThePassedUser() {
-        Intent intent = new Intent().putExtra("user", user(5, "小雨", "看海", "旅行", "摄影"));
-        Ac_UserActivity a = Robolectric.buildActivity(Ac_UserActivity.class, intent).setup().get();
-        assertEquals("小雨", text(a, R.id.nick_tv));
-        assertEquals("23", text(a, R.id.age_tv));
-        assertEquals("看海", text(a, R.id.sign_tv));
-        GridView labels = a.findViewById(R.id.label_gd);
-        assertEquals(2, labels.getAdapter().getCount());
-        assertEquals("摄影", ((TextView) labels.getAdapter().getView(1, null, labels).findViewById(R.id.label_tv)).getText());
-    }
-
-    @Test
-    public void signEditorShowsTheSignAndReturnsTheEditedOneWithCode6() {
-        UserModel.getInstance().putUser(user(1, "我", "旧签名"));
-        Ac_UpdateMoodActivity a = Robolectric.buildActivity(Ac_UpdateMoodActivity.class).setup().get();
-        EditText mood = a.findViewById(R.id.mood_et);
-        assertEquals("旧签名", mood.getText().toString());
-        mood.setText("新签名");
-        Robo.click(a.findViewById(R.id.tops_tv));
-        assertEquals(6, shadowOf(a).getResultCode());
-        assertEquals("新签名", shadowOf(a).getResultIntent().getStringExtra("data"));
-        assertTrue(a.isFinishing());
     }
 }

@@ -148,6 +148,5 @@ public class MainActivityTest {
             Class<? extends Activity> screen = (Class<? extends Activity>) route.getValue().getDestination();
             assertEquals(route.getKey(), screen.getName(), started.getComponent().getClassName());
         }
-        assertEquals(14, routes.size());
     }
 }

@@ -189,7 +189,7 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void settingsOpenTheProtocolsExitLoginKeepsDataAndLogOffWipesIt() throws Exception {
+    public void settingsOpenTheProtocolsAndFeedbackExitLoginKeepsDataAndLogOffWipesIt() throws Exception {
         storeUser();
         UserBeanDao likes = MyDaoMaster.getInstance().getDaoSession().getUserBeanDao();
         likes.insert(new UserBean(UserModel.getInstance().getUser(), "2024-01-01", 7));
@@ -204,6 +204,8 @@ public class ProfileScreensTest {
             assertEquals(ProtocolActivity.class.getName(), opened[0].getComponent().getClassName());
             assertEquals(type, opened[0].getIntExtra(ProtocolActivity.PROTOCOL_TYPE, -1));
         }
+        Robo.click(a.findViewById(R.id.set_feedback));
+        assertEquals(FeedbackActivity.class.getName(), nextStarted());
         confirm(a, R.id.set_exit_login);
         assertTrue(a.isFinishing());
         assertEquals(Ac_LoginActivity.class.getName(), nextStarted());

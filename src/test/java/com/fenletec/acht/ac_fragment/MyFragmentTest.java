@@ -17,7 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenletec.acht.R;
+import com.fenletec.acht.ac_activity.Ac_CardTextActivity;
+import com.fenletec.acht.ac_activity.Ac_SetUserActivity;
 import com.fenletec.acht.ac_activity.Ac_UpdateMoodActivity;
+import com.fenletec.acht.ac_activity.SettingActivity;
 import com.fenletec.acht.testing.Robo;
 import com.miriria.base_self_innovate.ac_bean.User;
 import com.miriria.base_self_innovate.ac_bean.UserModel;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** J13: the My tab shows the profile, keeps up to 10 picked photos and clears them; the sign editor. */
+/** J13: the My tab shows the profile, keeps up to 10 picked photos and clears them; the sign editor; the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
     private FragmentActivity host;
@@ -124,7 +127,7 @@ public class MyFragmentTest {
     }
 
     @Test
-    public void signEditorResultSixIsShownAndStored() {
+    public void signEditorResultSixIsShownAndStoredAndTheTabOpensItsScreens() {
         UserModel.getInstance().putUser(new User());
         showTab();
         assertEquals(View.VISIBLE, tab.findViewById(R.id.add_cardtext).getVisibility());
@@ -134,5 +137,12 @@ public class MyFragmentTest {
         shadowOf(host).receiveResult(editor, 6, new Intent().putExtra("data", "new sign"));
         assertEquals("new sign", ((TextView) tab.findViewById(R.id.mood_tv)).getText().toString());
         assertEquals("new sign", me().getSign());
+
+        int[] openers = {R.id.head_iv, R.id.cardtext_ll, R.id.right_iv};
+        Class<?>[] screens = {Ac_SetUserActivity.class, Ac_CardTextActivity.class, SettingActivity.class};
+        for (int i = 0; i < openers.length; i++) {
+            Robo.click(tab.findViewById(openers[i]));
+            assertEquals(screens[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

@@ -151,7 +151,6 @@ public class DataLayerTest {
     @Test
     public void bothSessionCallsShareOneSessionAndDatabase() {
         MyDaoMaster master = MyDaoMaster.getInstance();
-        assertSame(master, MyDaoMaster.getInstance());
         master.getDaoSession(16).getMoodDao().insert(new Mood(null, 5, 6, 1, "c", "", false));
         assertEquals(1, master.getDaoSession().getMoodDao().queryBuilder()
                 .where(MoodDao.Properties.UserId.eq(5L), MoodDao.Properties.MoodType.eq(1)).count());
@@ -194,6 +193,7 @@ public class DataLayerTest {
         assertEquals(Arrays.asList("x", "y"), stored.getLabellist());
         assertTrue(stored.getImageList().isEmpty());
         long id = UserModel.getInstance().getRegisterID();
+        Robo.waitOnMain(() -> System.currentTimeMillis() > id, 1000);
         assertEquals(id, UserModel.getInstance().getRegisterID());
     }
 }

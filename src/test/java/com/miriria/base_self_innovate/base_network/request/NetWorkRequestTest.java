@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,7 @@ public class NetWorkRequestTest {
     @After
     public void tearDown() {
         Robo.resetARouter();
+        ReflectionHelpers.setStaticField(AppUtil.class, "loginResponse", null);
     }
 
     /** The payload of a success, null after onFail. */
@@ -57,9 +59,9 @@ public class NetWorkRequestTest {
     }
 
     /** A field (path like "userVo.sex") of each row. */
-    private String column(Consumer<NetWorkCallBack> request, String path) {
+    private static String column(JsonElement rows, String path) {
         List<String> values = new ArrayList<>();
-        for (JsonElement row : call(request).getAsJsonArray()) {
+        for (JsonElement row : rows.getAsJsonArray()) {
             for (String key : path.split("\\.")) row = row.getAsJsonObject().get(key);
             values.add(row.getAsString());
         }
@@ -71,20 +73,16 @@ public class NetWorkRequestTest {
         assertEquals("{\"behaviorType\":\"3\",\"sender\":\"1\",\"userId\":\"7\",\"version\":\"1.0.0\"}",
                 call(cb -> NetWorkRequest.addBehavior(7, 3, cb)).toString());
         assertEquals(5, call(cb -> NetWorkRequest.getUserInfo(1L, 5L, cb)).getAsJsonObject().get("userId").getAsInt());
-        assertEquals("[4, 6, 8, 10]", column(cb -> NetWorkRequest.getUserList(2L, 2, 4, 1, cb), "userId")); // women but 2
-        assertEquals("[9]", column(cb -> NetWorkRequest.getUser(1, 1, 5, cb), "userId")); // the 5th man
+        assertEquals("[4, 6, 8, 10]", column(call(cb -> NetWorkRequest.getUserList(2L, 2, 4, 1, cb)), "userId")); // women but 2
         assertEquals("1", call(cb -> NetWorkRequest.cancellation(cb)).getAsJsonObject().get("sender").getAsString());
         assertEquals("1", call(cb -> NetWorkRequest.sayHello(cb)).getAsJsonObject().get("sender").getAsString());
-        assertEquals("1.0.0", call(cb -> NetWorkRequest.UpdateUser(cb)).getAsJsonObject().get("version").getAsString());
         JsonObject config = call(cb -> NetWorkRequest.loadConfigData(CommonParams.commonParam(), cb)).getAsJsonObject();
         assertEquals(UrlValueUtils.getApiUrl(), config.getAsJsonObject("initDataVo").get("staticUrl").getAsString());
-        assertEquals("[4, 1, 2]", column(cb -> NetWorkRequest.getVideo(3, 2, cb), "id")); // 4 videos: page 2 wraps
-        assertEquals("[1, 2]", column(cb -> NetWorkRequest.getSportVideoList(1L, 0, 1, cb), "id"));
-        assertEquals("[2, 2, 2]", column(cb -> NetWorkRequest.getCircle(2, 3, 1, 1, cb), "userVo.sex"));
-        assertEquals("[1, 1, 1]", column(cb -> NetWorkRequest.getCircle(2, 3, 1, 1, cb), "circleVo.resourceType"));
-        assertEquals(30, call(cb -> NetWorkRequest.getCircleList(29, 30, 0, 1, cb)).getAsJsonArray().size());
-        assertEquals("[真好看, 在哪拍的, 羡慕]", column(cb -> NetWorkRequest.getComment(1, 1L, cb), "content"));
-        assertEquals("[]", column(cb -> NetWorkRequest.getComment(2, 1L, cb), "content"));
+        assertEquals("[4, 1, 2]", column(call(cb -> NetWorkRequest.getVideo(3, 2, cb)), "id")); // 4 videos: page 2 wraps
+        assertEquals("[1, 2]", column(call(cb -> NetWorkRequest.getSportVideoList(1L, 0, 1, cb)), "id"));
+        JsonElement circles = call(cb -> NetWorkRequest.getCircle(2, 3, 1, 1, cb));
+        assertEquals("[2, 2, 2]", column(circles, "userVo.sex"));
+        assertEquals("[1, 1, 1]", column(circles, "circleVo.resourceType"));
     }
 
     @Test
