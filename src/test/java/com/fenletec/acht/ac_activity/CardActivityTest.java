@@ -169,6 +169,23 @@ public class CardActivityTest {
     }
 
     @Test
+    public void aUserLikedTwiceStillOpensAsTypeSeven() {
+        UserModel.getInstance().putUser(HomeScreensTest.user(100, "我", "签名"));
+        for (int like = 0; like < 2; like++) {
+            Card text = card(CardApater.TEXT, "扩列卡");
+            Card images = card(CardApater.IMAGE, "相册卡");
+            text.setId(7);
+            images.setId(7);
+            db().getUserBeanDao().insert(new UserBean(HomeScreensTest.user(7, "木木", "你好", "猫"), "2024-05-01", 100));
+            db().getCardBeanDao().insertInTx(new CardBean(text), new CardBean(images));
+        }
+        Intent liked = new Intent().putExtra("type", 7).putExtra("id", 7L);
+        Ac_CardActivity a = Robolectric.buildActivity(Ac_CardActivity.class, liked).setup().get();
+        assertEquals("木木", text(a, R.id.nick_tv));
+        assertEquals("扩列卡", topCard(a.findViewById(R.id.card_rly)));
+    }
+
+    @Test
     public void likeBarAndPagingStopAtTheThirtiethUser() {
         Ac_CardActivity a = browse();
         View cards = a.findViewById(R.id.card_layout);
