@@ -19,6 +19,8 @@ import java.util.Set;
 public final class Matisse {
     private final Activity mActivity;
     private final Fragment mFragment;
+    /** The maxSelectable of the request that opened the picker; its result gives no more. */
+    private static int sMaxSelectable = Integer.MAX_VALUE;
 
     private Matisse(Activity activity, Fragment fragment) {
         mActivity = activity;
@@ -39,7 +41,8 @@ public final class Matisse {
         return new SelectionCreator(this, mimeTypes);
     }
 
-    void startForResult(Intent intent, int requestCode) {
+    void startForResult(Intent intent, int requestCode, int maxSelectable) {
+        sMaxSelectable = maxSelectable;
         if (mFragment != null) {
             mFragment.startActivityForResult(intent, requestCode);
         } else {
@@ -47,12 +50,15 @@ public final class Matisse {
         }
     }
 
-    /** The URIs of the picked items: all of the result's clip data, else its data URI. */
+    /**
+     * The URIs of the picked items: the result's clip data, else its data URI, at most the
+     * request's maxSelectable (the platform's picker has no limit).
+     */
     public static List<Uri> obtainResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();
         if (clip != null) {
-            for (int i = 0; i < clip.getItemCount(); i++) {
+            for (int i = 0; i < clip.getItemCount() && i < sMaxSelectable; i++) {
                 uris.add(clip.getItemAt(i).getUri());
             }
         } else if (data.getData() != null) {

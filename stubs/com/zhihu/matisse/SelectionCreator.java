@@ -77,6 +77,6 @@ public final class SelectionCreator {
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, mMaxSelectable > 1);
-        mMatisse.startForResult(intent, requestCode);
+        mMatisse.startForResult(intent, requestCode, mMaxSelectable);
     }
 }

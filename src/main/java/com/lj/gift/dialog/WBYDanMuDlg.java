@@ -37,8 +37,8 @@ public class WBYDanMuDlg extends BaseDialog {
         super.onCreate(savedInstanceState);
         DialogDanMuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_dan_mu, null, false);
         binding.setDanHandler(new DanHandler());
-        mLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         setContentView(binding.getRoot());
+        mLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
     }
 
     public class DanHandler {

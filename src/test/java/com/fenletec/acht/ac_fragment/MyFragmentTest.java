@@ -113,7 +113,7 @@ public class MyFragmentTest {
         assertEquals(6, photos().getAdapter().getItemCount());
         assertEquals(5, me().getImageList().size());
 
-        pick(5);
+        pick(6); // one more than the 5 places left
         Robo.click(addCell());
         assertNull(shadowOf(host).getNextStartedActivityForResult());
         assertEquals("已达添加的最大数量！", ShadowToast.getTextOfLatestToast());
