@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.fenletec.acht.testing.Robo.db;
+import static com.fenletec.acht.testing.Robo.text;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,8 +32,6 @@ import com.miriria.base_self_innovate.ac_bean.Card;
 import com.miriria.base_self_innovate.ac_bean.UserModel;
 import com.miriria.base_self_innovate.ac_db.CardBean;
 import com.miriria.base_self_innovate.ac_db.ConversationTextBean;
-import com.miriria.base_self_innovate.ac_db.DaoSession;
-import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
 import com.miriria.base_self_innovate.ac_db.TextMsgBean;
 import com.miriria.base_self_innovate.ac_db.UserBean;
 import com.lj.moodsquare.dialog.ReportDlg;
@@ -58,10 +58,6 @@ public class CardActivityTest {
         Robo.resetARouter();
     }
 
-    private static DaoSession db() {
-        return MyDaoMaster.getInstance().getDaoSession();
-    }
-
     /** Card browsing as the home tab opens it, once its 30 users have come from the server. */
     private static Ac_CardActivity browse() {
         Robo.startServer();
@@ -69,10 +65,6 @@ public class CardActivityTest {
         Ac_CardActivity a = Robolectric.buildActivity(Ac_CardActivity.class, new Intent().putExtra("type", 6)).setup().get();
         Robo.waitOnMain(() -> text(a, R.id.nick_tv).length() > 0, 30000);
         return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static int bar(Activity a) {

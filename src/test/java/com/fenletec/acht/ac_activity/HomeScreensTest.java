@@ -3,10 +3,10 @@ package com.fenletec.acht.ac_activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.fenletec.acht.testing.Robo.text;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fenletec.acht.R;
 import com.fenletec.acht.ac_fragment.HomeFragment;
@@ -43,10 +43,6 @@ public class HomeScreensTest {
         u.setBirthday("23");
         u.setLabellist(Arrays.asList(labels));
         return u;
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenletec.acht.ac_activity;
 
 import static org.junit.Assert.assertEquals;
+import static com.fenletec.acht.testing.Robo.db;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -14,8 +15,6 @@ import com.miriria.base_self_innovate.ac_bean.User;
 import com.miriria.base_self_innovate.ac_bean.UserModel;
 import com.miriria.base_self_innovate.ac_db.ChatUserBean;
 import com.miriria.base_self_innovate.ac_db.ConversationTextBean;
-import com.miriria.base_self_innovate.ac_db.DaoSession;
-import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.miriria.base_self_innovate.util.GsonUtil;
 
@@ -44,10 +43,6 @@ public class MyChatActivityTest {
     @After
     public void tearDown() {
         Robo.resetARouter();
-    }
-
-    private static DaoSession db() {
-        return MyDaoMaster.getInstance().getDaoSession();
     }
 
     /** Opened as the /app/chat route and the gift tab open it: with "id" or with "userEntity". */

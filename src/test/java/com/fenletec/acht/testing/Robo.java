@@ -2,6 +2,7 @@ package com.fenletec.acht.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenletec.acht.R;
 import com.fenletec.acht.apiserver.ApiServer;
+import com.miriria.base_self_innovate.ac_db.DaoSession;
+import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.util.AppUtil;
 
@@ -79,6 +82,16 @@ public final class Robo {
     public static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the activity's TextView with this id. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The app's database session. */
+    public static DaoSession db() {
+        return MyDaoMaster.getInstance().getDaoSession();
     }
 
     /** Visible texts of a view tree, depth first. */

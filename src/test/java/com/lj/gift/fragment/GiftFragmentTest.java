@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.fenletec.acht.testing.Robo.db;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,11 +31,9 @@ import com.miriria.base_self_innovate.ac_bean.User;
 import com.miriria.base_self_innovate.ac_bean.UserModel;
 import com.miriria.base_self_innovate.ac_db.Chat;
 import com.miriria.base_self_innovate.ac_db.ChatDao;
-import com.miriria.base_self_innovate.ac_db.DaoSession;
 import com.miriria.base_self_innovate.ac_db.GiftData;
 import com.miriria.base_self_innovate.ac_db.GiftDataDao;
 import com.miriria.base_self_innovate.ac_db.GiftDataManager;
-import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
 import com.miriria.base_self_innovate.ac_db.UnLikeData;
 import com.miriria.base_self_innovate.ac_db.UnLikeDataDao;
 import com.miriria.base_self_innovate.ac_db.UnLikeDataManager;
@@ -98,10 +97,6 @@ public class GiftFragmentTest {
 
     private UserVo user() {
         return ReflectionHelpers.getField(fragment, "user");
-    }
-
-    private static DaoSession db() {
-        return MyDaoMaster.getInstance().getDaoSession();
     }
 
     private static GiftData gifts(long userId) {
