@@ -3,9 +3,9 @@
  * com.sun.net.httpserver that answers every endpoint of the client's ApiService from seed.json
  * beside this file and the decoded request ("req": URL-safe Base64 of the parameters' JSON, in a
  * header or the query). Answers are the envelope {code, msg, data}, data holding the payload's
- * JSON. Lists are paged (page from 1, size 10 unless given); users, circles and videos wrap
- * around past the end. What it is sent (behaviour, feedback, greetings, log-offs, user updates)
- * is kept in memory. Run alone: see README.
+ * JSON. Lists are paged (page from 1, size 10 unless given); users, circles and the video list
+ * wrap around past the end. What it is sent (behaviour, feedback, greetings, log-offs, user
+ * updates) is kept in memory. Run alone: see README.
  */
 package com.fenletec.acht.apiserver;
 
@@ -174,7 +174,7 @@ public class ApiServer {
                 JsonArray videos = new JsonArray();
                 filter("videos", o -> o.get("type").getAsString().equals(p.get("type"))
                         && o.get("userId").getAsString().equals(p.get("relationId"))).forEach(videos::add);
-                return videos;
+                return page(videos, p, false);
             }
             case "/behavior/add":
             case "/feedback":

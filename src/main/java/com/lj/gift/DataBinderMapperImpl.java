@@ -163,6 +163,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "model");
       sKeys.put(4, "followHandler");
       sKeys.put(5, "danHandler");
+      sKeys.put(6, "commentDlgHandler");
+      sKeys.put(7, "releaseHandler");
+      sKeys.put(8, "moodInfoHandler");
+      sKeys.put(9, "moodHandler");
+      sKeys.put(10, "filterHandler");
     }
   }
 

@@ -181,11 +181,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "viewHolder");
       sKeys.put(2, "itemEventHandler");
       sKeys.put(3, "model");
-      sKeys.put(4, "commentDlgHandler");
-      sKeys.put(5, "releaseHandler");
-      sKeys.put(6, "moodInfoHandler");
-      sKeys.put(7, "moodHandler");
-      sKeys.put(8, "filterHandler");
+      sKeys.put(4, "followHandler");
+      sKeys.put(5, "danHandler");
+      sKeys.put(6, "commentDlgHandler");
+      sKeys.put(7, "releaseHandler");
+      sKeys.put(8, "moodInfoHandler");
+      sKeys.put(9, "moodHandler");
+      sKeys.put(10, "filterHandler");
     }
   }
 

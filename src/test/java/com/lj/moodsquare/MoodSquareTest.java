@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.testing.Robo;
 import com.lj.moodsquare.activity.MoodInfoActivity;
 import com.lj.moodsquare.activity.ReleaseMoodActivity;
@@ -65,13 +66,30 @@ public class MoodSquareTest {
     /** The tab as the main screen holds it, for a logged-in user, with the feed's first page shown. */
     private void openSquare() {
         Robo.startServer();
+        showSquare();
+        Robo.waitOnMain(() -> feed().getChildCount() > 0, 30000);
+    }
+
+    private void showSquare() {
         User me = new User();
         me.setId(ME);
         me.setNick("我");
         UserModel.getInstance().putUser(me);
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoodSquareFragment()).commitNow();
-        Robo.waitOnMain(() -> feed().getChildCount() > 0, 30000);
+    }
+
+    /** Runs the step with the server down (after the app's start fetched its config) until a toast tells of the failure. */
+    private static void serverDown(Runnable step) {
+        Robo.startServer();
+        int toasts = ShadowToast.shownToastCount();
+        ApiServer.stop();
+        try {
+            step.run();
+            Robo.waitOnMain(() -> ShadowToast.shownToastCount() > toasts, 30000);
+        } finally {
+            Robo.startServer();
+        }
     }
 
     private RecyclerView feed() {
@@ -117,8 +135,11 @@ public class MoodSquareTest {
         TextView moodTab = host.findViewById(R.id.moodTab);
         TextView friendTab = host.findViewById(R.id.friendMoodTab);
 
+        feed().scrollToPosition(9);
+        Robo.waitOnMain(() -> data(feed()).size() == 20, 30000);
         filter(host.findViewById(R.id.filter), R.id.all);
-        Robo.waitOnMain(() -> content(data(feed()).get(0)).equals("火锅配冰粉，完美的一天"), 30000);
+        Robo.waitOnMain(() -> data(feed()).size() == 10, 30000);
+        assertEquals("今天的晚霞好美", content(data(feed()).get(0)));
 
         Robo.click(host.findViewById(R.id.friendMoodTabLl));
         assertEquals(1, pager.getCurrentItem());
@@ -159,6 +180,30 @@ public class MoodSquareTest {
         assertEquals(MoodInfoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("position", -1));
         assertEquals("新买的跑鞋，明天开跑", content(intent.getBundleExtra("moodData").getSerializable("mood")));
+    }
+
+    @Test
+    public void filterBeforeTheFeedsFirstPageShowsPageOne() {
+        serverDown(this::showSquare);
+        filter(host.findViewById(R.id.filter), R.id.all);
+        Robo.waitOnMain(() -> feed().getChildCount() > 0, 30000);
+        assertEquals("今天的晚霞好美", content(data(feed()).get(0)));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForThatPageAgain() {
+        openSquare();
+        serverDown(() -> feed().scrollToPosition(9));
+        feed().getAdapter().notifyDataSetChanged();
+        Robo.waitOnMain(() -> data(feed()).size() == 20, 30000);
+        assertEquals("火锅配冰粉，完美的一天", content(data(feed()).get(10)));
+    }
+
+    @Test
+    public void aSquarePutInPlaceOfAnotherShowsItsOwnPages() {
+        openSquare();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new MoodSquareFragment()).commitNow();
+        Robo.waitOnMain(() -> feed() != null && feed().getChildCount() > 0, 30000);
     }
 
     @Test

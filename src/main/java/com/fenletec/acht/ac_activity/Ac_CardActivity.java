@@ -61,8 +61,8 @@ import java.util.Random;
 
 /**
  * Shows profile cards in two modes picked by the "type" extra. Type 7 shows one stored user looked
- * up by the "id" extra. Type 6 loads 30 users from the network and pages through them with the
- * next button.
+ * up by the "id" extra. Type 6 loads up to 30 users from the network and pages through them with
+ * the next button.
  */
 public class Ac_CardActivity extends BaseActivity {
     @BindView(R.id.card_rly)
@@ -167,7 +167,7 @@ public class Ac_CardActivity extends BaseActivity {
 
 
     /**
-     * Runs once, when the 30th user has been added, and always shows entry 0. The adapters and
+     * Runs once, when the first user has been added, and always shows entry 0. The adapters and
      * swipe callback built here keep references to cardList and labelList, which next() then edits
      * in place.
      */
@@ -232,13 +232,19 @@ public class Ac_CardActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.head_iv:
-                // In type 7 the user built by initData is passed on unchanged.
-                if (type == 6)
+                // In type 7 the user built by initData is passed on unchanged. In type 6 there is
+                // no user to open until the first one has loaded.
+                if (type == 6) {
+                    if (userCardList.isEmpty())
+                        break;
                     user = userCardList.get(index).getUser();
+                }
                 ARouter.getInstance().build("/app/user").withSerializable("user", user).navigation();
                 break;
             case R.id.hi_iv:
-                openDialog();
+                // A greeting goes to the shown user, so there is none before the first has loaded.
+                if (user != null)
+                    openDialog();
                 break;
             case R.id.next_iv:
                 next();
@@ -250,7 +256,7 @@ public class Ac_CardActivity extends BaseActivity {
         // No users yet means the load has not finished or has failed.
         if (userCardList.size() <= 0) {
             return;
-        } else if (index >= 29) {
+        } else if (index >= userCardList.size() - 1) {
             Toast.makeText(this, "没有更多了", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -277,8 +283,8 @@ public class Ac_CardActivity extends BaseActivity {
     }
 
     private void initDate() {
-        // The first argument is random in 0..29. 30 is the same count addData waits for before
-        // showing cards.
+        // The first argument is random in 0..29. Up to 30 users come back, and addData shows the
+        // cards from the first one on.
         NetWorkRequest.getCircleList(random.nextInt(30), 30, 0, 1, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onSuccess(NetWordResult result) {
@@ -343,8 +349,9 @@ public class Ac_CardActivity extends BaseActivity {
         card_i.setType(22);
         card_t.setType(18);
         userCardList.add(new UserCard(user, card_t, card_i));
-        // Fires exactly at 30, so the view is set up once; further entries do not rebuild it.
-        if (userCardList.size() == 30)
+        // Fires at the first entry, so the view is set up once, however many users come back;
+        // further entries do not rebuild it.
+        if (userCardList.size() == 1)
             initView();
     }
 

@@ -145,13 +145,13 @@ public class Ac_PerfectActivity extends BaseActivity {
 
     switch (requestCode) {
       case 6:
-        // Both branches call openAlbum, which checks the permission again itself, so the outcome
-        // depends on checkSelfPermission and not on grantResults.
+        // A grant opens the album through openAlbum, which checks the permission again itself. A
+        // denial only tells the user, since asking again would be refused at once.
         for (int i = 0; i < permissions.length; ++i) {
           if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
             openAlbum();
           } else {
-            openAlbum();
+            mToast("权限被拒绝 请手动授权！");
           }
         }
     }
@@ -186,8 +186,8 @@ public class Ac_PerfectActivity extends BaseActivity {
               @Override
               public void onFail(NetWordResult response, String failMsg) {
                 Toast.makeText(Ac_PerfectActivity.this, "网络异常！", Toast.LENGTH_SHORT).show();
-                // String concatenation turns a null nick into the text "null".
-                nickEd.setText("" + user.getNick());
+                // Puts the typed nickname back in the field.
+                nickEd.setText(nick);
               }
 
               @Override

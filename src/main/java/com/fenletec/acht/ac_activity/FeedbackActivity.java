@@ -25,9 +25,9 @@ public class FeedbackActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_feed_back);
-    // The light status bar flag takes effect only from API 23, while the status bar colour works
-    // from 21.
-    if (Build.VERSION.SDK_INT >= 21) {
+    // The light status bar flag takes effect only from API 23, so the white status bar is set
+    // from 23 too; below it the white icons would not show on white.
+    if (Build.VERSION.SDK_INT >= 23) {
       Window window = getWindow();
       window.getDecorView().setSystemUiVisibility(
           View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -93,7 +93,8 @@ public class ProtocolActivity extends BaseActivity implements ProtocolView {
         // Uses the same rule as the title, so the heading and the content always match.
         String html = protocolType == PRIVACY ? protocolVo.getSecrecyProtocol() :
                 protocolVo.getUserProtocol();
-        webView.loadData(html, MIME_TYPE, null);
+        // With a base URL the HTML is taken as it is, not URL-decoded, so '#' and '%' stay text.
+        webView.loadDataWithBaseURL(null, html, MIME_TYPE, "UTF-8", null);
     }
 
     @Override

@@ -319,7 +319,7 @@ public class GiftFragment extends Fragment {
             @Override
             public void onFail(NetWordResult result, String msg) {
                 // A failed load keeps the user shown before and ends the refresh as unsuccessful.
-                Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 stopRefresh(false);
             }
 
@@ -387,11 +387,15 @@ public class GiftFragment extends Fragment {
 
     /**
      * Bound to the layout through data binding and dispatches on view id. Every branch except
-     * game_introduction, send_danmu and gift_iv reads user, so those branches need a loaded user.
+     * game_introduction, send_danmu and gift_iv reads user, so those branches do nothing until a
+     * user has loaded.
      */
     public class FollowHandler {
         public void onClick(View view) {
             int id = view.getId();
+            if (user == null && id != R.id.game_introduction && id != R.id.send_danmu && id != R.id.gift_iv) {
+                return;
+            }
             //介绍
             if (id == R.id.game_introduction) {
                 Intent intent = new Intent(getContext(), WBYGameIntroduction.class);

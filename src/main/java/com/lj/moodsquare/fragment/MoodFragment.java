@@ -44,7 +44,8 @@ public class MoodFragment extends Fragment implements CircleView {
      */
     private boolean loadMore;
     /**
-     * 0 means append or first build. 1, set by refreshMood, replaces the shown rows.
+     * 0 means append or first build. 1, set by refreshMood, replaces the shown rows, or builds the
+     * adapter when no response has done so yet.
      */
     private int getType = 0;
 
@@ -101,12 +102,14 @@ public class MoodFragment extends Fragment implements CircleView {
 
     public void refreshMood() {
         getType = 1;
+        // A refresh starts again from the first page.
+        page = 1;
         circlePresenter.getCircle(page++);
     }
 
     @Override
     public void getCircleSuccess(List<TotalCircleEntity> totalCircle) {
-        if (getType == 0) {
+        if (getType == 0 || moodAdapter == null) {
             if (loadMore) {
                 // A load-more response can only append to an adapter that already exists.
                 if (moodAdapter != null) {
@@ -127,6 +130,11 @@ public class MoodFragment extends Fragment implements CircleView {
     @Override
     public void getCircleFiled(String msg) {
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        if (loadMore && getType == 0) {
+            // The failed page is asked for again by the next load-more.
+            page--;
+            moodAdapter.loadMoreFail();
+        }
     }
 
     @Override

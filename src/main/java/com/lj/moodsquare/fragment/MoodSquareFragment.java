@@ -57,7 +57,7 @@ public class MoodSquareFragment extends BaseFragment implements ViewPager.OnPage
         // tab clicks, tab lists and filter callbacks all rely on these indices.
         fragments.add(moodFragment);
         fragments.add(friendMoodFragment);
-        moodViewPagerAdapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments, 0);
+        moodViewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragments, 0);
         mBinding.viewPager.setAdapter(moodViewPagerAdapter);
         mBinding.viewPager.addOnPageChangeListener(this);
     }

@@ -78,8 +78,8 @@ public class Ac_LoginActivityTest {
                 ProtocolActivity page = Robolectric.buildActivity(ProtocolActivity.class, opened[0]).setup().get();
                 assertEquals(titles[type], ((TextView) page.findViewById(R.id.protocol_title)).getText().toString());
                 ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.protocol_wv));
-                Robo.waitOnMain(() -> web.getLastLoadData() != null, 30000);
-                assertTrue(web.getLastLoadData().data.startsWith("<h3>" + titles[type]));
+                Robo.waitOnMain(() -> web.getLastLoadDataWithBaseURL() != null, 30000);
+                assertTrue(web.getLastLoadDataWithBaseURL().data.startsWith("<h3>" + titles[type]));
             }
 
             ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);

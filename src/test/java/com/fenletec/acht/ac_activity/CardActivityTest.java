@@ -2,6 +2,7 @@ package com.fenletec.acht.ac_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.fenletec.acht.testing.Robo.db;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenletec.acht.R;
+import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.ac_utils.RecyclerView.CardLayoutManager;
 import com.fenletec.acht.ac_utils.RecyclerView.ItemTouchHelperCallback;
 import com.fenletec.acht.testing.Robo;
@@ -35,6 +37,8 @@ import com.miriria.base_self_innovate.ac_db.ConversationTextBean;
 import com.miriria.base_self_innovate.ac_db.TextMsgBean;
 import com.miriria.base_self_innovate.ac_db.UserBean;
 import com.lj.moodsquare.dialog.ReportDlg;
+import com.miriria.base_self_innovate.model.vo.CircleListRespone;
+import com.miriria.base_self_innovate.util.GsonUtil;
 import com.miriria.base_self_innovate.adapter.CardApater;
 
 import org.junit.After;
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -213,6 +218,37 @@ public class CardActivityTest {
         List<ConversationTextBean> conversations = db().getConversationTextBeanDao().loadAll();
         assertEquals(1, conversations.size());
         assertEquals("晚安", conversations.get(0).getLastmsg());
+    }
+
+    /** Before the server's users have come there is no head or greeting; fewer than 30 are shown and paged. */
+    @Test
+    public void nothingToOpenBeforeTheUsersAndFewerThanThirtyStillShow() {
+        Robo.startServer(); // the app's config, as fetched at its start
+        ApiServer.stop();
+        try {
+            UserModel.getInstance().putUser(HomeScreensTest.user(100, "我", "签名"));
+            Ac_CardActivity a = Robolectric.buildActivity(Ac_CardActivity.class, new Intent().putExtra("type", 6)).setup().get();
+            Robo.waitOnMain(() -> "网络异常！".equals(ShadowToast.getTextOfLatestToast()), 30000);
+            Robo.click(a.findViewById(R.id.head_iv));
+            assertNull(shadowOf(a).getNextStartedActivity());
+            Robo.click(a.findViewById(R.id.hi_iv));
+            assertNull(ShadowDialog.getLatestDialog());
+
+            // a server answer of two users, as initDate hands each to addData
+            for (String nick : new String[] {"小鹿", "阿哲"}) {
+                CircleListRespone entry = GsonUtil.GsonToBean("{\"circleVo\":{},\"userVo\":{\"userId\":1,\"nick\":\"" + nick + "\"}}", CircleListRespone.class);
+                ReflectionHelpers.callInstanceMethod(a, "addData", ReflectionHelpers.ClassParameter.from(CircleListRespone.class, entry));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("小鹿", text(a, R.id.nick_tv));
+            Robo.click(a.findViewById(R.id.next_iv));
+            assertEquals("阿哲", text(a, R.id.nick_tv));
+            Robo.click(a.findViewById(R.id.next_iv));
+            assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+            assertEquals("阿哲", text(a, R.id.nick_tv));
+        } finally {
+            Robo.startServer();
+        }
     }
 
     private static Card card(int type, String title) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.fenletec.acht.testing.Robo.db;
@@ -20,6 +21,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenletec.acht.ac_activity.MyChatActivity;
+import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.testing.Robo;
 import com.lj.gift.R;
 import com.lj.gift.activity.WBYGameIntroduction;
@@ -188,6 +190,24 @@ public class GiftFragmentTest {
         finishRefresh();
         assertNotEquals(blocked.getUserId(), user().getUserId());
         assertEquals(user().getNick(), b.nick.getText().toString());
+    }
+
+    /** Until a user has loaded, the buttons about that user do nothing. */
+    @Test
+    public void noUserYetLeavesTheUserButtonsIdle() {
+        ApiServer.stop();
+        try {
+            host = Robolectric.buildActivity(Host.class).setup().get();
+            fragment = (GiftFragment) host.getSupportFragmentManager().getFragments().get(0);
+            b = ReflectionHelpers.getField(fragment, "followBinding");
+            Robo.waitOnMain(() -> ShadowToast.getLatestToast() != null, 30000);
+            for (View button : new View[] {b.unlike, b.gift, b.banana, b.sayHi}) Robo.click(button);
+            assertNull(ShadowDialog.getLatestDialog());
+            assertNull(shadowOf(host).getNextStartedActivity());
+            assertEquals(0, db().getUnLikeDataDao().count() + db().getChatDao().count() + db().getUserDataDao().count());
+        } finally {
+            Robo.startServer();
+        }
     }
 
     /** Gift counts per user, blocked users skipped, a short pull, the gift panel toggle, empty danmaku. */

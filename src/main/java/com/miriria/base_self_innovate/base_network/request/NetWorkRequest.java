@@ -246,6 +246,7 @@ public class NetWorkRequest {
         // "type" is always the fixed string "1".
         params.put("type", "1");
         params.put("relationId", relationId+"");
+        params.put("page", page + "");
         String paramString = GsonUtil.GsonToString(params);
         //发送请求，并对结果进行处理
         String req = NetWorkStringUtil.requestString(paramString);

@@ -80,6 +80,7 @@ public class NetWorkRequestTest {
         assertEquals(UrlValueUtils.getApiUrl(), config.getAsJsonObject("initDataVo").get("staticUrl").getAsString());
         assertEquals("[4, 1, 2]", column(call(cb -> NetWorkRequest.getVideo(3, 2, cb)), "id")); // 4 videos: page 2 wraps
         assertEquals("[1, 2]", column(call(cb -> NetWorkRequest.getSportVideoList(1L, 0, 1, cb)), "id"));
+        assertEquals("[]", column(call(cb -> NetWorkRequest.getSportVideoList(1L, 0, 2, cb)), "id")); // its 2 videos fill page 1
         JsonElement circles = call(cb -> NetWorkRequest.getCircle(2, 3, 1, 1, cb));
         assertEquals("[2, 2, 2]", column(circles, "userVo.sex"));
         assertEquals("[1, 1, 1]", column(circles, "circleVo.resourceType"));
