@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.testing.Robo;
 import com.lj.moodsquare.activity.MoodInfoActivity;
 import com.lj.moodsquare.activity.ReleaseMoodActivity;
@@ -77,19 +76,6 @@ public class MoodSquareTest {
         UserModel.getInstance().putUser(me);
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoodSquareFragment()).commitNow();
-    }
-
-    /** Runs the step with the server down (after the app's start fetched its config) until a toast tells of the failure. */
-    private static void serverDown(Runnable step) {
-        Robo.startServer();
-        int toasts = ShadowToast.shownToastCount();
-        ApiServer.stop();
-        try {
-            step.run();
-            Robo.waitOnMain(() -> ShadowToast.shownToastCount() > toasts, 30000);
-        } finally {
-            Robo.startServer();
-        }
     }
 
     private RecyclerView feed() {
@@ -184,7 +170,7 @@ public class MoodSquareTest {
 
     @Test
     public void filterBeforeTheFeedsFirstPageShowsPageOne() {
-        serverDown(this::showSquare);
+        Robo.serverDown(this::showSquare);
         filter(host.findViewById(R.id.filter), R.id.all);
         Robo.waitOnMain(() -> feed().getChildCount() > 0, 30000);
         assertEquals("今天的晚霞好美", content(data(feed()).get(0)));
@@ -193,7 +179,7 @@ public class MoodSquareTest {
     @Test
     public void aFailedLoadMoreAsksForThatPageAgain() {
         openSquare();
-        serverDown(() -> feed().scrollToPosition(9));
+        Robo.serverDown(() -> feed().scrollToPosition(9));
         feed().getAdapter().notifyDataSetChanged();
         Robo.waitOnMain(() -> data(feed()).size() == 20, 30000);
         assertEquals("火锅配冰粉，完美的一天", content(data(feed()).get(10)));

@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenletec.acht.R;
-import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.ac_utils.RecyclerView.CardLayoutManager;
 import com.fenletec.acht.ac_utils.RecyclerView.ItemTouchHelperCallback;
 import com.fenletec.acht.testing.Robo;
@@ -46,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -223,32 +223,28 @@ public class CardActivityTest {
     /** Before the server's users have come there is no head or greeting; fewer than 30 are shown and paged. */
     @Test
     public void nothingToOpenBeforeTheUsersAndFewerThanThirtyStillShow() {
-        Robo.startServer(); // the app's config, as fetched at its start
-        ApiServer.stop();
-        try {
-            UserModel.getInstance().putUser(HomeScreensTest.user(100, "我", "签名"));
-            Ac_CardActivity a = Robolectric.buildActivity(Ac_CardActivity.class, new Intent().putExtra("type", 6)).setup().get();
-            Robo.waitOnMain(() -> "网络异常！".equals(ShadowToast.getTextOfLatestToast()), 30000);
-            Robo.click(a.findViewById(R.id.head_iv));
-            assertNull(shadowOf(a).getNextStartedActivity());
-            Robo.click(a.findViewById(R.id.hi_iv));
-            assertNull(ShadowDialog.getLatestDialog());
+        UserModel.getInstance().putUser(HomeScreensTest.user(100, "我", "签名"));
+        ActivityController<Ac_CardActivity> card = Robolectric.buildActivity(Ac_CardActivity.class, new Intent().putExtra("type", 6));
+        Robo.serverDown(card::setup);
+        assertEquals("网络异常！", ShadowToast.getTextOfLatestToast());
+        Ac_CardActivity a = card.get();
+        Robo.click(a.findViewById(R.id.head_iv));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        Robo.click(a.findViewById(R.id.hi_iv));
+        assertNull(ShadowDialog.getLatestDialog());
 
-            // a server answer of two users, as initDate hands each to addData
-            for (String nick : new String[] {"小鹿", "阿哲"}) {
-                CircleListRespone entry = GsonUtil.GsonToBean("{\"circleVo\":{},\"userVo\":{\"userId\":1,\"nick\":\"" + nick + "\"}}", CircleListRespone.class);
-                ReflectionHelpers.callInstanceMethod(a, "addData", ReflectionHelpers.ClassParameter.from(CircleListRespone.class, entry));
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("小鹿", text(a, R.id.nick_tv));
-            Robo.click(a.findViewById(R.id.next_iv));
-            assertEquals("阿哲", text(a, R.id.nick_tv));
-            Robo.click(a.findViewById(R.id.next_iv));
-            assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
-            assertEquals("阿哲", text(a, R.id.nick_tv));
-        } finally {
-            Robo.startServer();
+        // a server answer of two users, as initDate hands each to addData
+        for (String nick : new String[] {"小鹿", "阿哲"}) {
+            CircleListRespone entry = GsonUtil.GsonToBean("{\"circleVo\":{},\"userVo\":{\"userId\":1,\"nick\":\"" + nick + "\"}}", CircleListRespone.class);
+            ReflectionHelpers.callInstanceMethod(a, "addData", ReflectionHelpers.ClassParameter.from(CircleListRespone.class, entry));
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("小鹿", text(a, R.id.nick_tv));
+        Robo.click(a.findViewById(R.id.next_iv));
+        assertEquals("阿哲", text(a, R.id.nick_tv));
+        Robo.click(a.findViewById(R.id.next_iv));
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+        assertEquals("阿哲", text(a, R.id.nick_tv));
     }
 
     private static Card card(int type, String title) {

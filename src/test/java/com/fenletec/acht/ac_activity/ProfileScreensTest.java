@@ -21,7 +21,6 @@ import android.widget.GridView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fenletec.acht.R;
-import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.testing.Robo;
 import com.miriria.base_self_innovate.ac_bean.User;
 import com.miriria.base_self_innovate.ac_bean.UserModel;
@@ -113,19 +112,14 @@ public class ProfileScreensTest {
 
     @Test
     public void perfectShowsTheToastWhenTheServerIsDown() {
-        ApiServer.stop();
-        try {
-            Ac_PerfectActivity a = Robolectric.setupActivity(Ac_PerfectActivity.class);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
-            pick(a, a.findViewById(R.id.head_iv), 4);
-            ((EditText) a.findViewById(R.id.nick_ed)).setText("小红");
-            Robo.click(a.findViewById(R.id.complete_tv));
-            Robo.waitOnMain(() -> "网络异常！".equals(ShadowToast.getTextOfLatestToast()), 30000);
-            assertFalse(a.isFinishing());
-            assertNull(UserModel.getInstance().getUser());
-        } finally {
-            Robo.startServer();
-        }
+        Ac_PerfectActivity a = Robolectric.setupActivity(Ac_PerfectActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
+        pick(a, a.findViewById(R.id.head_iv), 4);
+        ((EditText) a.findViewById(R.id.nick_ed)).setText("小红");
+        Robo.serverDown(() -> Robo.click(a.findViewById(R.id.complete_tv)));
+        assertEquals("网络异常！", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        assertNull(UserModel.getInstance().getUser());
     }
 
     @Test

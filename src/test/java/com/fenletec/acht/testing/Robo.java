@@ -19,6 +19,7 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.util.AppUtil;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,6 +76,19 @@ public final class Robo {
         if (AppUtil.config().getInitDataVo() == null) {
             BaseApplication.loadConfig();
             waitOnMain(() -> AppUtil.config().getInitDataVo() != null, 30000);
+        }
+    }
+
+    /** Runs the step with the server down (after the app's start fetched its config) until a toast tells of the failure. */
+    public static void serverDown(Runnable step) {
+        startServer();
+        int toasts = ShadowToast.shownToastCount();
+        ApiServer.stop();
+        try {
+            step.run();
+            waitOnMain(() -> ShadowToast.shownToastCount() > toasts, 30000);
+        } finally {
+            startServer();
         }
     }
 

@@ -21,7 +21,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenletec.acht.ac_activity.MyChatActivity;
-import com.fenletec.acht.apiserver.ApiServer;
 import com.fenletec.acht.testing.Robo;
 import com.lj.gift.R;
 import com.lj.gift.activity.WBYGameIntroduction;
@@ -195,19 +194,13 @@ public class GiftFragmentTest {
     /** Until a user has loaded, the buttons about that user do nothing. */
     @Test
     public void noUserYetLeavesTheUserButtonsIdle() {
-        ApiServer.stop();
-        try {
-            host = Robolectric.buildActivity(Host.class).setup().get();
-            fragment = (GiftFragment) host.getSupportFragmentManager().getFragments().get(0);
-            b = ReflectionHelpers.getField(fragment, "followBinding");
-            Robo.waitOnMain(() -> ShadowToast.getLatestToast() != null, 30000);
-            for (View button : new View[] {b.unlike, b.gift, b.banana, b.sayHi}) Robo.click(button);
-            assertNull(ShadowDialog.getLatestDialog());
-            assertNull(shadowOf(host).getNextStartedActivity());
-            assertEquals(0, db().getUnLikeDataDao().count() + db().getChatDao().count() + db().getUserDataDao().count());
-        } finally {
-            Robo.startServer();
-        }
+        Robo.serverDown(() -> host = Robolectric.buildActivity(Host.class).setup().get());
+        fragment = (GiftFragment) host.getSupportFragmentManager().getFragments().get(0);
+        b = ReflectionHelpers.getField(fragment, "followBinding");
+        for (View button : new View[] {b.unlike, b.gift, b.banana, b.sayHi}) Robo.click(button);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertEquals(0, db().getUnLikeDataDao().count() + db().getChatDao().count() + db().getUserDataDao().count());
     }
 
     /** Gift counts per user, blocked users skipped, a short pull, the gift panel toggle, empty danmaku. */
