@@ -51,7 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19..J23: the mood square tab, its feed, my moods, releasing a mood and the mood detail. */
+/** The mood square tab, its feed, my moods, releasing a mood and the mood detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MoodSquareTest {
     private static final long ME = 7;
@@ -113,7 +113,7 @@ public class MoodSquareTest {
     }
 
     @Test
-    public void j19TabsSwitchPagesAndFilterReachesTheShownPage() {
+    public void tabsSwitchPagesAndFilterReachesTheShownPage() {
         store(ME, 0, "有点丧");
         store(ME, 1, "开心");
         openSquare();
@@ -144,7 +144,7 @@ public class MoodSquareTest {
     }
 
     @Test
-    public void j20FeedShowsFirstPageLoadsMoreAndOpensThePost() {
+    public void feedShowsFirstPageLoadsMoreAndOpensThePost() {
         openSquare();
         RecyclerView feed = feed();
         assertEquals(10, data(feed).size());
@@ -193,7 +193,7 @@ public class MoodSquareTest {
     }
 
     @Test
-    public void j21MyMoodsListRefreshAndFilterByType() {
+    public void myMoodsListRefreshAndFilterByType() {
         openSquare();
         Robo.click(host.findViewById(R.id.friendMoodTabLl));
         List<String> shown = new ArrayList<>();
@@ -213,7 +213,7 @@ public class MoodSquareTest {
     }
 
     @Test
-    public void j22ReleaseStoresTheMoodWithTypeAndPickedPhoto() {
+    public void releaseStoresTheMoodWithTypeAndPickedPhoto() {
         ReleaseMoodActivity release = openRelease();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -238,7 +238,7 @@ public class MoodSquareTest {
     }
 
     @Test
-    public void j23DetailShowsPostAndCommentsTogglesLikeReportsCommentsAndReturnsPosition() {
+    public void detailShowsPostAndCommentsTogglesLikeReportsCommentsAndReturnsPosition() {
         openSquare();
         Robo.click(feed().getLayoutManager().findViewByPosition(0));
         MoodInfoActivity info = started(MoodInfoActivity.class);

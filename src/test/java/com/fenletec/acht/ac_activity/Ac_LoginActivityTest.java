@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 
-/** J1 start (config fetch, start screen) and J2 protocol pages, with the server stand-in. */
+/** The start (config fetch, start screen) and the protocol pages, with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Ac_LoginActivityTest {
 

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J6 card browsing, J7 a liked user's card, J8 the likes, J9 the user opened from a card, and the rules they rest on. */
+/** Card browsing, a liked user's card, the likes, the user opened from a card, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CardActivityTest {
 

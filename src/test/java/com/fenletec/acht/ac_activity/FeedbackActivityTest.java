@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: the feedback form asks for both fields, then confirms and closes. */
+/** The feedback form asks for both fields, then confirms and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 
-/** J5 the home tab and J10 the sign editor. */
+/** The home tab and the sign editor. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 

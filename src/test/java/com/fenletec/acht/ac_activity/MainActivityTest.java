@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J4 from the launcher, and every route of the app reached through ARouter. */
+/** The main screen from the launcher, and every route of the app reached through ARouter. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J12: the chat screen loads the history, sends, stores the message and keeps one conversation per partner. */
+/** The chat screen loads the history, sends, stores the message and keeps one conversation per partner. */
 @RunWith(RobolectricTestRunner.class)
 public class MyChatActivityTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J3, J14, J15, J16: the profile and settings screens, started as their callers start them. */
+/** The profile and settings screens, started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
     private static final Uri PICKED = Uri.parse("content://media/external/images/media/42");

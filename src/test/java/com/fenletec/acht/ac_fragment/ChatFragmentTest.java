@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11: the conversations tab lists the current user's conversations and opens a chat. */
+/** The conversations tab lists the current user's conversations and opens a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** J13: the My tab shows the profile, keeps up to 10 picked photos and clears them; the sign editor; the screens it opens. */
+/** The My tab shows the profile, keeps up to 10 picked photos and clears them; the sign editor; the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
     private FragmentActivity host;

@@ -57,7 +57,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
-/** J18: the gift tab in a plain host activity, against the stand-in server. */
+/** The gift tab in a plain host activity, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftFragmentTest {
     /** Hosts the tab the way the main screen does, as one fragment of an activity. */

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** J24: NetWorkRequest's calls against the server stand-in, the envelope and the request encoding. */
+/** NetWorkRequest's calls against the server stand-in, the envelope and the request encoding. */
 @RunWith(RobolectricTestRunner.class)
 public class NetWorkRequestTest {
     private final StringBuilder course = new StringBuilder();
