@@ -20,7 +20,7 @@ import com.fenletec.acht.R;
 public class MyChatActivity_ViewBinding implements Unbinder {
   private MyChatActivity target;
 
-  private View view7f0901fe;
+  private View sendView;
 
   @UiThread
   public MyChatActivity_ViewBinding(MyChatActivity target) {
@@ -35,7 +35,7 @@ public class MyChatActivity_ViewBinding implements Unbinder {
     target.ImageTextrecycler = Utils.findRequiredViewAsType(source, R.id.ImageText_rlv, "field 'ImageTextrecycler'", RecyclerView.class);
     target.messageET = Utils.findRequiredViewAsType(source, R.id.message_Et, "field 'messageET'", EditText.class);
     view = Utils.findRequiredView(source, R.id.send_Iv, "method 'OnclikSend'");
-    view7f0901fe = view;
+    sendView = view;
     // The debouncing listener drops a repeat click that arrives in the same instant, so one tap
     // sends once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class MyChatActivity_ViewBinding implements Unbinder {
     target.ImageTextrecycler = null;
     target.messageET = null;
 
-    view7f0901fe.setOnClickListener(null);
-    view7f0901fe = null;
+    sendView.setOnClickListener(null);
+    sendView = null;
   }
 }

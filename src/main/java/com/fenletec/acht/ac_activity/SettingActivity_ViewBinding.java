@@ -18,15 +18,15 @@ import com.fenletec.acht.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view7f090201;
+  private View agreementView;
 
-  private View view7f090205;
+  private View privacyView;
 
-  private View view7f090203;
+  private View feedbackView;
 
-  private View view7f090204;
+  private View logoutView;
 
-  private View view7f090202;
+  private View exitLoginView;
 
   @UiThread
   public SettingActivity_ViewBinding(SettingActivity target) {
@@ -41,7 +41,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // Each row has its own debouncing listener, but all of them call one handler that switches on
     // the view id.
     view = Utils.findRequiredView(source, R.id.set_agreement, "method 'OnclickSet'");
-    view7f090201 = view;
+    agreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set_privacy, "method 'OnclickSet'");
-    view7f090205 = view;
+    privacyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set_feedback, "method 'OnclickSet'");
-    view7f090203 = view;
+    feedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set_logout, "method 'OnclickSet'");
-    view7f090204 = view;
+    logoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set_exit_login, "method 'OnclickSet'");
-    view7f090202 = view;
+    exitLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,15 +91,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view7f090201.setOnClickListener(null);
-    view7f090201 = null;
-    view7f090205.setOnClickListener(null);
-    view7f090205 = null;
-    view7f090203.setOnClickListener(null);
-    view7f090203 = null;
-    view7f090204.setOnClickListener(null);
-    view7f090204 = null;
-    view7f090202.setOnClickListener(null);
-    view7f090202 = null;
+    agreementView.setOnClickListener(null);
+    agreementView = null;
+    privacyView.setOnClickListener(null);
+    privacyView = null;
+    feedbackView.setOnClickListener(null);
+    feedbackView = null;
+    logoutView.setOnClickListener(null);
+    logoutView = null;
+    exitLoginView.setOnClickListener(null);
+    exitLoginView = null;
   }
 }
