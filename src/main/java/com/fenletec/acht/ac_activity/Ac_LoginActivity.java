@@ -56,7 +56,7 @@ public class Ac_LoginActivity extends BaseActivity implements ProtocolView {
     }
 
     @OnClick(R.id.tv_next)
-    public void se_onClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_next:
                 // Without the checkbox ticked, the click only shows a toast and navigation never

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.fenletec.acht.R;
 
 /**
- * Binds three fields and routes tv_next clicks to se_onClick. tv_next itself is kept only here,
+ * Binds three fields and routes tv_next clicks to onClick. tv_next itself is kept only here,
  * for unbinding.
  */
 public class Ac_LoginActivity_ViewBinding implements Unbinder {
@@ -32,12 +32,12 @@ public class Ac_LoginActivity_ViewBinding implements Unbinder {
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressBar'", ProgressBar.class);
     target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_next, "method 'se_onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onClick'");
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.se_onClick(p0);
+        target.onClick(p0);
       }
     });
   }

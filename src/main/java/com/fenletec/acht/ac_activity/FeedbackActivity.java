@@ -33,15 +33,15 @@ public class FeedbackActivity extends BaseActivity {
           View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       window.setStatusBarColor(Color.WHITE);
     }
-    dr_initView();
+    initView();
   }
 
-  private void dr_initView(){
+  private void initView(){
     initTopNavigation(R.mipmap.ic_return_black,"意见反馈",1);
   }
 
   @OnClick(R.id.tv_commit)
-  public void dr_onClick(View view){
+  public void onClick(View view){
     switch (view.getId()){
       case R.id.tv_commit:
         // Content is checked before contact, so an empty form reports the content message first.

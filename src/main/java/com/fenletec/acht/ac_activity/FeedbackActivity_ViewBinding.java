@@ -11,7 +11,7 @@ import com.fenletec.acht.R;
 
 /**
  * Binds the two edit fields and the commit button of FeedbackActivity, and the button's clicks go
- * to dr_onClick.
+ * to onClick.
  */
 public class FeedbackActivity_ViewBinding implements Unbinder {
   private FeedbackActivity target;
@@ -28,15 +28,15 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     View view;
     target.dr_edt_content = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'dr_edt_content'", EditText.class);
     target.dr_edt_contact = Utils.findRequiredViewAsType(source, R.id.edt_contact, "field 'dr_edt_contact'", EditText.class);
-    // The description names dr_onClick, so a missing tv_commit produces an error that points to
+    // The description names onClick, so a missing tv_commit produces an error that points to
     // the method needing it.
-    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'dr_onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onClick'");
     commitView = view;
     view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View p0) {
-            target.dr_onClick(p0);
+            target.onClick(p0);
           }
         });
   }
