@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class MyChatActivity extends BaseActivity {
     @BindView(R.id.ImageText_rlv)
-    RecyclerView ImageTextrecycler;
+    RecyclerView imageTextRecycler;
     @BindView(R.id.message_Et)
     EditText messageET;
     // Injected by ARouter from the "id" extra
@@ -49,7 +49,7 @@ public class MyChatActivity extends BaseActivity {
     UserVo chatEntity;
     private List<TextMsgBean> imageTextList = new ArrayList<>();
     private TextAdapter imageTextAdapter;
-    private TextMsgBean Textmsg;
+    private TextMsgBean textMsg;
     private LinearLayoutManager linearLayoutManager;
     private User user;
     private DaoSession daoSession;
@@ -70,9 +70,9 @@ public class MyChatActivity extends BaseActivity {
 
         imageTextAdapter = new TextAdapter(this, imageTextList);
         linearLayoutManager = new LinearLayoutManager(this);
-        ImageTextrecycler.setLayoutManager(linearLayoutManager);
+        imageTextRecycler.setLayoutManager(linearLayoutManager);
         linearLayoutManager.scrollToPositionWithOffset(imageTextAdapter.getItemCount() - 1, 0);
-        ImageTextrecycler.setAdapter(imageTextAdapter);
+        imageTextRecycler.setAdapter(imageTextAdapter);
 
         user = UserModel.getInstance().getUser();
         daoSession = MyDaoMaster.getInstance().getDaoSession(16);
@@ -94,7 +94,7 @@ public class MyChatActivity extends BaseActivity {
         OnclickRight(new listenerRight() {
             @Override
             public void OnClick() {
-                Toast(getString(R.string.yijubao));
+                showToast(getString(R.string.yijubao));
             }
         });
         all(-1);
@@ -108,17 +108,17 @@ public class MyChatActivity extends BaseActivity {
                 // Only the exact empty string is rejected with a toast; text made only of spaces
                 // is still sent.
                 if (!messageET.getText().toString().equals("")) {
-                    Textmsg = new TextMsgBean(id, user.getId(), 2, messageET.getText().toString(), null);
-                    imageTextList.add(Textmsg);
+                    textMsg = new TextMsgBean(id, user.getId(), 2, messageET.getText().toString(), null);
+                    imageTextList.add(textMsg);
                     messageET.setText("");
                     hideSoftInput();
                     // The list is updated and scrolled before chatMsgToDb runs, so the message is
                     // on screen before it is written to the database.
                     imageTextAdapter.notifyDataSetChanged();
                     linearLayoutManager.scrollToPositionWithOffset(imageTextAdapter.getItemCount() - 1, 0);
-                    chatMsgToDb(Textmsg);
+                    chatMsgToDb(textMsg);
                 } else {
-                    Toast(getString(R.string.bunengfasongkongxiaoxi));
+                    showToast(getString(R.string.bunengfasongkongxiaoxi));
                 }
                 break;
         }
@@ -196,7 +196,7 @@ public class MyChatActivity extends BaseActivity {
         }
     }
 
-    private void Toast(String Str) {
-        android.widget.Toast.makeText(this, Str, android.widget.Toast.LENGTH_SHORT).show();
+    private void showToast(String text) {
+        android.widget.Toast.makeText(this, text, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

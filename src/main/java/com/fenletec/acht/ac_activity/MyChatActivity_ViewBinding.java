@@ -32,7 +32,7 @@ public class MyChatActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ImageTextrecycler = Utils.findRequiredViewAsType(source, R.id.ImageText_rlv, "field 'ImageTextrecycler'", RecyclerView.class);
+    target.imageTextRecycler = Utils.findRequiredViewAsType(source, R.id.ImageText_rlv, "field 'imageTextRecycler'", RecyclerView.class);
     target.messageET = Utils.findRequiredViewAsType(source, R.id.message_Et, "field 'messageET'", EditText.class);
     view = Utils.findRequiredView(source, R.id.send_Iv, "method 'OnclikSend'");
     sendView = view;
@@ -54,7 +54,7 @@ public class MyChatActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ImageTextrecycler = null;
+    target.imageTextRecycler = null;
     target.messageET = null;
 
     sendView.setOnClickListener(null);
