@@ -82,7 +82,7 @@ public class Ac_CardActivity extends BaseActivity {
 
     private DaoSession daoSession;
     private CardApater cardApater;
-    private int doubel;
+    private int tapCount;
     private int likesum;
     private UserLabelAdapter labelApater;
     private UserLabelAdapter mLabelApater;
@@ -111,8 +111,8 @@ public class Ac_CardActivity extends BaseActivity {
         OnclickRight(new listenerRight() {
             @Override
             public void OnClick() {
-                ReportDlg view = new ReportDlg(Ac_CardActivity.this);
-                view.show();
+                ReportDlg reportDlg = new ReportDlg(Ac_CardActivity.this);
+                reportDlg.show();
             }
         });
         all();
@@ -203,11 +203,11 @@ public class Ac_CardActivity extends BaseActivity {
                 // Tap counter, reset by next(). The second tap adds 10 to the bar, so 47 becomes
                 // 57. The fourth tap stores the user, stamped with today's date and the current
                 // user's id, plus both cards. Later taps only replay the animation.
-                doubel++;
-                if (doubel == 2) {
+                tapCount++;
+                if (tapCount == 2) {
                     fackPb.setProgress(likesum + 10);
                 }
-                if (doubel == 4) {
+                if (tapCount == 4) {
                     daoSession.getUserBeanDao().insert(new UserBean(user, dateFormat.format(new Date(System.currentTimeMillis())), UserModel.getInstance().getUser().getId()));
                     daoSession.getCardBeanDao().insertInTx(cardBeanList);
                     Toast.makeText(Ac_CardActivity.this, "已添加到喜欢", Toast.LENGTH_SHORT).show();
@@ -277,7 +277,7 @@ public class Ac_CardActivity extends BaseActivity {
         fackPb.setProgress(likesum);
         // labelList is the list held by labelApater, so it is edited in place and then notified.
         labelList.clear();
-        doubel = 0;
+        tapCount = 0;
         labelList.addAll(user.getLabellist());
         labelApater.notifyDataSetChanged();
     }

@@ -251,10 +251,10 @@ public class Ac_ModifitActivity extends BaseActivity {
             showCustomToast("年龄不能为空");
             return;
         }
-        int l = Integer.parseInt(age);
+        int years = Integer.parseInt(age);
         // The range is inclusive, 18 to 100. Out-of-range input clears the field and the screen
         // stays open.
-        if (l >= 18 && l <= 100) {
+        if (years >= 18 && years <= 100) {
             Intent intent = new Intent();
             // Returns the trimmed string, not the parsed number.
             intent.putExtra("data", age);
@@ -291,7 +291,7 @@ public class Ac_ModifitActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.head_iv:
-                opencamera(1);
+                openAlbum(1);
                 break;
         }
     }
@@ -301,15 +301,15 @@ public class Ac_ModifitActivity extends BaseActivity {
      */
     private static final int REQUEST_CODE_CHOOSE = 0x303;
 
-    private void opencamera(final int MaxSelectable) {
-        // Images only, no camera capture; at most MaxSelectable items, which is 1 from onClick.
+    private void openAlbum(final int maxSelectable) {
+        // Images only, no camera capture; at most maxSelectable items, which is 1 from onClick.
         Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .showSingleMediaType(true)
                 .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "PhotoPicker"))
                 .countable(true)
-                .maxSelectable(MaxSelectable)
+                .maxSelectable(maxSelectable)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.8f)
                 .theme(R.style.Matisse_Zhihu)

@@ -88,9 +88,9 @@ public class Ac_PerfectActivity extends BaseActivity {
       case RESULT_OK:
         switch (requestCode) {
           case 4:
-            List<Uri> mSelected = Matisse.obtainResult(data);
+            List<Uri> selected = Matisse.obtainResult(data);
             // Only the first URI is read, and maxSelectable(1) limits the list to one item.
-            imagestr = mSelected.get(0).toString();
+            imagestr = selected.get(0).toString();
             Glide.with(Ac_PerfectActivity.this).load(imagestr).circleCrop().into(headIV);
             user.setHeadurl(imagestr);
             break;
@@ -125,7 +125,7 @@ public class Ac_PerfectActivity extends BaseActivity {
         // When a rationale is due, the user is told to grant access by hand and no request is
         // made.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, READ_EXTERNAL_STORAGE)) {
-          mToast("权限被拒绝 请手动授权！");
+          showToast("权限被拒绝 请手动授权！");
         } else {
           // Request code 6 is matched in onRequestPermissionsResult.
           ActivityCompat.requestPermissions(this, new String[] {READ_EXTERNAL_STORAGE}, 6);
@@ -151,13 +151,13 @@ public class Ac_PerfectActivity extends BaseActivity {
           if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
             openAlbum();
           } else {
-            mToast("权限被拒绝 请手动授权！");
+            showToast("权限被拒绝 请手动授权！");
           }
         }
     }
   }
 
-  private void mToast(String message) {
+  private void showToast(String message) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
   }
 
