@@ -137,8 +137,8 @@ public class Ac_CardActivity extends BaseActivity {
         menulayout.setVisibility(View.INVISIBLE);
         UserBean userBean = daoSession.getUserBeanDao().queryBuilder().where(UserBeanDao.Properties.Id.eq(id)).limit(1).unique();
         Log.e("CardAciity-->", "user" + userBean.toString());
-        CardBean cardBean_t = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(22)).limit(1).build().unique();
-        CardBean cardBean_i = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(18)).limit(1).build().unique();
+        CardBean cardBean_t = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardApater.IMAGE)).limit(1).build().unique();
+        CardBean cardBean_i = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardApater.TEXT)).limit(1).build().unique();
         cardList = new ArrayList<>();
         cardList.add(new Card(cardBean_i));
         cardList.add(new Card(cardBean_t));
@@ -346,8 +346,8 @@ public class Ac_CardActivity extends BaseActivity {
         card_t.setId(userVo.getUserId());
         card_i.setTitle("相册卡");
         card_t.setTitle("扩列卡");
-        card_i.setType(22);
-        card_t.setType(18);
+        card_i.setType(CardApater.IMAGE);
+        card_t.setType(CardApater.TEXT);
         userCardList.add(new UserCard(user, card_t, card_i));
         // Fires at the first entry, so the view is set up once, however many users come back;
         // further entries do not rebuild it.
