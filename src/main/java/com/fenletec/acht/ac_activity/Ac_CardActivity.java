@@ -137,11 +137,11 @@ public class Ac_CardActivity extends BaseActivity {
         menulayout.setVisibility(View.INVISIBLE);
         UserBean userBean = daoSession.getUserBeanDao().queryBuilder().where(UserBeanDao.Properties.Id.eq(id)).limit(1).unique();
         Log.e("CardAciity-->", "user" + userBean.toString());
-        CardBean cardBean_t = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardApater.IMAGE)).limit(1).build().unique();
-        CardBean cardBean_i = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardApater.TEXT)).limit(1).build().unique();
+        CardBean cardBean_i = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardApater.IMAGE)).limit(1).build().unique();
+        CardBean cardBean_t = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardApater.TEXT)).limit(1).build().unique();
         cardList = new ArrayList<>();
-        cardList.add(new Card(cardBean_i));
         cardList.add(new Card(cardBean_t));
+        cardList.add(new Card(cardBean_i));
         cardApater = new CardApater(this, cardList);
         cardRecycleView.setAdapter(cardApater);
         cardRecycleView.setLayoutManager(new CardLayoutManager());
