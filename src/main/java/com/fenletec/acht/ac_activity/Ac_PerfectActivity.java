@@ -119,7 +119,7 @@ public class Ac_PerfectActivity extends BaseActivity {
   private void openAlbum() {
     // Runtime permission checks apply only from API 23, and earlier versions open the picker
     // directly.
-    if (android.os.Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       if (ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE)
           != PackageManager.PERMISSION_GRANTED) {
         // When a rationale is due, the user is told to grant access by hand and no request is

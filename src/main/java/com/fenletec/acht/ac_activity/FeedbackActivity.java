@@ -27,7 +27,7 @@ public class FeedbackActivity extends BaseActivity {
     setContentView(R.layout.activity_feed_back);
     // The light status bar flag takes effect only from API 23, so the white status bar is set
     // from 23 too; below it the white icons would not show on white.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       Window window = getWindow();
       window.getDecorView().setSystemUiVisibility(
           View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
