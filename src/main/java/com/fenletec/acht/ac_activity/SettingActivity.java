@@ -13,6 +13,7 @@ import com.miriria.base_self_innovate.ac_bean.User;
 import com.miriria.base_self_innovate.ac_bean.UserModel;
 import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
 import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.base_.Constant;
 import com.miriria.base_self_innovate.util.ActivityCollector;
 import com.miriria.base_self_innovate.util.PropertiesUtil;
 import com.fenletec.acht.R;
@@ -45,11 +46,11 @@ public class SettingActivity extends BaseActivity {
     public void OnclickSet(View view) {
         switch (view.getId()) {
             case R.id.set_agreement:
-                ARouter.getInstance().build("/module_login_register/protocol").withInt(
+                ARouter.getInstance().build(Constant.AROUT_PROTOCOL).withInt(
                         ProtocolActivity.PROTOCOL_TYPE, ProtocolActivity.AGREEMENT).navigation();
                 break;
             case R.id.set_privacy:
-                ARouter.getInstance().build("/module_login_register/protocol").withInt(
+                ARouter.getInstance().build(Constant.AROUT_PROTOCOL).withInt(
                         ProtocolActivity.PROTOCOL_TYPE, ProtocolActivity.PRIVACY).navigation();
                 break;
             case R.id.set_feedback:
