@@ -108,7 +108,7 @@ public class Ac_PerfectActivity extends BaseActivity {
         String nickname = nickEd.getText().toString();
         // Only an exact empty string is rejected, so a nickname of spaces passes.
         if (nickname.equals("") || imagestr == null) {
-          android.widget.Toast.makeText(this, "昵称和头像不可为空！", Toast.LENGTH_SHORT).show();
+          Toast.makeText(this, "昵称和头像不可为空！", Toast.LENGTH_SHORT).show();
         } else {
           updateUser(nickname);
         }

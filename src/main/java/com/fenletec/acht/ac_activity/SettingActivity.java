@@ -92,7 +92,7 @@ public class SettingActivity extends BaseActivity {
             alertDialog.dismiss();
         });
         // 为"No"按钮注册一个事件处理
-        builder.setNegativeButton(getString(R.string.quxiao), (DialogInterface.OnClickListener) (dialog, which) -> alertDialog.dismiss());
+        builder.setNegativeButton(getString(R.string.quxiao), (dialog, which) -> alertDialog.dismiss());
         // Both button handlers dismiss through this field, so it must be assigned before the
         // dialog can be clicked.
         alertDialog = builder.create();
