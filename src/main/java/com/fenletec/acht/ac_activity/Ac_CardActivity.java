@@ -416,7 +416,6 @@ public class Ac_CardActivity extends BaseActivity {
         // No conversation exists yet between the current user and this card user, so one is
         // created from the message fields.
         if (bean == null) {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
             ConversationTextBean textBean = new ConversationTextBean();
             textBean.setDate(System.currentTimeMillis());
             textBean.setHeadurl(user.getHeadurl());
@@ -427,7 +426,6 @@ public class Ac_CardActivity extends BaseActivity {
             daoSession.getConversationTextBeanDao().insert(textBean);
             Log.e("Voice-->", "insert（）");
         } else {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
             // The date is stored as epoch milliseconds.
             bean.setDate(System.currentTimeMillis());
             bean.setLastmsg(textMsgBean.getMsg());

@@ -30,7 +30,6 @@ import com.fenletec.acht.ac_adapter.TextAdapter;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,7 +185,6 @@ public class MyChatActivity extends BaseActivity {
             daoSession.getConversationTextBeanDao().insert(conversationBean);
             Log.e("Voice-->", "insert（）" );
         } else {
-            SimpleDateFormat format = new SimpleDateFormat("MM-dd");
             // For an existing row only the date and last message change; the nick and head URL
             // stay as first stored.
             conversationBean.setDate(System.currentTimeMillis());
