@@ -82,7 +82,7 @@ public class Ac_CardActivity extends BaseActivity {
 
     private DaoSession daoSession;
     private CardApater cardApater;
-    private int doubel;
+    private int tapCount;
     private int likesum;
     private UserLabelAdapter labelApater;
     private UserLabelAdapter mLabelApater;
@@ -111,8 +111,8 @@ public class Ac_CardActivity extends BaseActivity {
         OnclickRight(new listenerRight() {
             @Override
             public void OnClick() {
-                ReportDlg view = new ReportDlg(Ac_CardActivity.this);
-                view.show();
+                ReportDlg reportDlg = new ReportDlg(Ac_CardActivity.this);
+                reportDlg.show();
             }
         });
         all();
@@ -137,11 +137,11 @@ public class Ac_CardActivity extends BaseActivity {
         menulayout.setVisibility(View.INVISIBLE);
         UserBean userBean = daoSession.getUserBeanDao().queryBuilder().where(UserBeanDao.Properties.Id.eq(id)).limit(1).unique();
         Log.e("CardAciity-->", "user" + userBean.toString());
-        CardBean cardBean_t = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(22)).limit(1).build().unique();
-        CardBean cardBean_i = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(18)).limit(1).build().unique();
+        CardBean cardBean_i = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardApater.IMAGE)).limit(1).build().unique();
+        CardBean cardBean_t = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardApater.TEXT)).limit(1).build().unique();
         cardList = new ArrayList<>();
-        cardList.add(new Card(cardBean_i));
         cardList.add(new Card(cardBean_t));
+        cardList.add(new Card(cardBean_i));
         cardApater = new CardApater(this, cardList);
         cardRecycleView.setAdapter(cardApater);
         cardRecycleView.setLayoutManager(new CardLayoutManager());
@@ -203,11 +203,11 @@ public class Ac_CardActivity extends BaseActivity {
                 // Tap counter, reset by next(). The second tap adds 10 to the bar, so 47 becomes
                 // 57. The fourth tap stores the user, stamped with today's date and the current
                 // user's id, plus both cards. Later taps only replay the animation.
-                doubel++;
-                if (doubel == 2) {
+                tapCount++;
+                if (tapCount == 2) {
                     fackPb.setProgress(likesum + 10);
                 }
-                if (doubel == 4) {
+                if (tapCount == 4) {
                     daoSession.getUserBeanDao().insert(new UserBean(user, dateFormat.format(new Date(System.currentTimeMillis())), UserModel.getInstance().getUser().getId()));
                     daoSession.getCardBeanDao().insertInTx(cardBeanList);
                     Toast.makeText(Ac_CardActivity.this, "已添加到喜欢", Toast.LENGTH_SHORT).show();
@@ -277,7 +277,7 @@ public class Ac_CardActivity extends BaseActivity {
         fackPb.setProgress(likesum);
         // labelList is the list held by labelApater, so it is edited in place and then notified.
         labelList.clear();
-        doubel = 0;
+        tapCount = 0;
         labelList.addAll(user.getLabellist());
         labelApater.notifyDataSetChanged();
     }
@@ -346,8 +346,8 @@ public class Ac_CardActivity extends BaseActivity {
         card_t.setId(userVo.getUserId());
         card_i.setTitle("相册卡");
         card_t.setTitle("扩列卡");
-        card_i.setType(22);
-        card_t.setType(18);
+        card_i.setType(CardApater.IMAGE);
+        card_t.setType(CardApater.TEXT);
         userCardList.add(new UserCard(user, card_t, card_i));
         // Fires at the first entry, so the view is set up once, however many users come back;
         // further entries do not rebuild it.
@@ -416,7 +416,6 @@ public class Ac_CardActivity extends BaseActivity {
         // No conversation exists yet between the current user and this card user, so one is
         // created from the message fields.
         if (bean == null) {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
             ConversationTextBean textBean = new ConversationTextBean();
             textBean.setDate(System.currentTimeMillis());
             textBean.setHeadurl(user.getHeadurl());
@@ -427,7 +426,6 @@ public class Ac_CardActivity extends BaseActivity {
             daoSession.getConversationTextBeanDao().insert(textBean);
             Log.e("Voice-->", "insert（）");
         } else {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
             // The date is stored as epoch milliseconds.
             bean.setDate(System.currentTimeMillis());
             bean.setLastmsg(textMsgBean.getMsg());

@@ -88,9 +88,9 @@ public class Ac_PerfectActivity extends BaseActivity {
       case RESULT_OK:
         switch (requestCode) {
           case 4:
-            List<Uri> mSelected = Matisse.obtainResult(data);
+            List<Uri> selected = Matisse.obtainResult(data);
             // Only the first URI is read, and maxSelectable(1) limits the list to one item.
-            imagestr = mSelected.get(0).toString();
+            imagestr = selected.get(0).toString();
             Glide.with(Ac_PerfectActivity.this).load(imagestr).circleCrop().into(headIV);
             user.setHeadurl(imagestr);
             break;
@@ -108,7 +108,7 @@ public class Ac_PerfectActivity extends BaseActivity {
         String nickname = nickEd.getText().toString();
         // Only an exact empty string is rejected, so a nickname of spaces passes.
         if (nickname.equals("") || imagestr == null) {
-          android.widget.Toast.makeText(this, "昵称和头像不可为空！", Toast.LENGTH_SHORT).show();
+          Toast.makeText(this, "昵称和头像不可为空！", Toast.LENGTH_SHORT).show();
         } else {
           updateUser(nickname);
         }
@@ -119,13 +119,13 @@ public class Ac_PerfectActivity extends BaseActivity {
   private void openAlbum() {
     // Runtime permission checks apply only from API 23, and earlier versions open the picker
     // directly.
-    if (android.os.Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       if (ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE)
           != PackageManager.PERMISSION_GRANTED) {
         // When a rationale is due, the user is told to grant access by hand and no request is
         // made.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, READ_EXTERNAL_STORAGE)) {
-          mToast("权限被拒绝 请手动授权！");
+          showToast("权限被拒绝 请手动授权！");
         } else {
           // Request code 6 is matched in onRequestPermissionsResult.
           ActivityCompat.requestPermissions(this, new String[] {READ_EXTERNAL_STORAGE}, 6);
@@ -151,13 +151,13 @@ public class Ac_PerfectActivity extends BaseActivity {
           if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
             openAlbum();
           } else {
-            mToast("权限被拒绝 请手动授权！");
+            showToast("权限被拒绝 请手动授权！");
           }
         }
     }
   }
 
-  private void mToast(String message) {
+  private void showToast(String message) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
   }
 

@@ -27,21 +27,21 @@ public class FeedbackActivity extends BaseActivity {
     setContentView(R.layout.activity_feed_back);
     // The light status bar flag takes effect only from API 23, so the white status bar is set
     // from 23 too; below it the white icons would not show on white.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       Window window = getWindow();
       window.getDecorView().setSystemUiVisibility(
           View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       window.setStatusBarColor(Color.WHITE);
     }
-    dr_initView();
+    initView();
   }
 
-  private void dr_initView(){
+  private void initView(){
     initTopNavigation(R.mipmap.ic_return_black,"意见反馈",1);
   }
 
   @OnClick(R.id.tv_commit)
-  public void dr_onClick(View view){
+  public void onClick(View view){
     switch (view.getId()){
       case R.id.tv_commit:
         // Content is checked before contact, so an empty form reports the content message first.
