@@ -21,10 +21,10 @@ public class PPDialog extends FrameLayout {
         // is this view and the lookups below search its children.
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_ppua, this);
 
-        contentTv = (TextView) root.findViewById(R.id.contentTv);
-        dismissTv = (TextView) root.findViewById(R.id.dismissTv);
-        confirmTv = (TextView) root.findViewById(R.id.confirmTv);
-        titleTv = (TextView) root.findViewById(R.id.tv_title);
+        contentTv = root.findViewById(R.id.contentTv);
+        dismissTv = root.findViewById(R.id.dismissTv);
+        confirmTv = root.findViewById(R.id.confirmTv);
+        titleTv = root.findViewById(R.id.tv_title);
 
 
     }
