@@ -22,7 +22,7 @@ import java.util.List;
 public class AddImagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<String> stringList;
-    private onitemlistener onitemlistener;
+    private OnAddClickListener onAddClickListener;
 
     /**
      * Only swaps the list reference. The caller must notify the adapter for the change to appear.
@@ -43,10 +43,10 @@ public class AddImagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         int itemViewType = this.getItemViewType(position);
         switch (itemViewType) {
             case 2:
-                ((ViewHolder2) (holder)).show(stringList.get(position));
+                ((ImageViewHolder) (holder)).show(stringList.get(position));
                 break;
             case 1:
-                ((ViewHolder) holder).show();
+                ((AddViewHolder) holder).show();
                 break;
         }
     }
@@ -83,20 +83,20 @@ public class AddImagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (viewType) {
             case 2:
                 View view2 = LayoutInflater.from(context).inflate(R.layout.item_card_list_image2, null);
-                viewHolder = new ViewHolder2(view2);
+                viewHolder = new ImageViewHolder(view2);
                 break;
             case 1:
                 View view = LayoutInflater.from(context).inflate(R.layout.item_card_addimage, null);
-                viewHolder = new ViewHolder(view);
+                viewHolder = new AddViewHolder(view);
                 break;
         }
         return viewHolder;
     }
 
-    class ViewHolder extends RecyclerView.ViewHolder {
+    class AddViewHolder extends RecyclerView.ViewHolder {
         private View view;
 
-        public ViewHolder(@NonNull View itemView) {
+        public AddViewHolder(@NonNull View itemView) {
             super(itemView);
             this.view = itemView;
         }
@@ -107,17 +107,17 @@ public class AddImagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View v) {
                     // A click on the add cell goes only to the listener given through
-                    // setOnitemlistener.
-                    onitemlistener.onclick();
+                    // setOnAddClickListener.
+                    onAddClickListener.onAddClick();
                 }
             });
         }
     }
 
-    class ViewHolder2 extends RecyclerView.ViewHolder {
+    class ImageViewHolder extends RecyclerView.ViewHolder {
         private View view;
 
-        public ViewHolder2(@NonNull View itemView) {
+        public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
             this.view = itemView;
         }
@@ -128,11 +128,11 @@ public class AddImagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    public interface onitemlistener {
-        public void onclick();
+    public interface OnAddClickListener {
+        public void onAddClick();
     }
 
-    public void setOnitemlistener(AddImagAdapter.onitemlistener onitemlistener) {
-        this.onitemlistener = onitemlistener;
+    public void setOnAddClickListener(AddImagAdapter.OnAddClickListener onAddClickListener) {
+        this.onAddClickListener = onAddClickListener;
     }
 }

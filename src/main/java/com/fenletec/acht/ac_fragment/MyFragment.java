@@ -80,9 +80,9 @@ public class MyFragment extends BaseFragment {
         adapter = new AddImagAdapter(getContext(), list);
         imageRLV.setAdapter(adapter);
         imageRLV.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        adapter.setOnitemlistener(new AddImagAdapter.onitemlistener() {
+        adapter.setOnAddClickListener(new AddImagAdapter.OnAddClickListener() {
             @Override
-            public void onclick() {
+            public void onAddClick() {
                 // At most 10 images in total; the picker gets the remaining slots as its limit.
                 // Example: with 7 images, 3 more can be picked; at 10, a toast is shown instead.
                 if (10 - list.size() != 0) {
