@@ -32,8 +32,8 @@ public class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         switch (viewType) {
             // Only type 2 creates a holder. Every bean in imageTextList must report type 2.
             case 2:
-                View view2 = LayoutInflater.from(context).inflate(R.layout.item_imagetext_right, null, false);
-                viewHolder = new TextViewHolder(view2, context);
+                View view = LayoutInflater.from(context).inflate(R.layout.item_imagetext_right, null, false);
+                viewHolder = new TextViewHolder(view, context);
                 break;
         }
         return viewHolder;

@@ -28,8 +28,8 @@ public class TextViewHolder extends RecyclerView.ViewHolder {
 
     public void show(TextMsgBean textMsgBean) {
         // The views are looked up again on every bind.
-        TextView back = view.findViewById(R.id.message_Tv);
-        back.setText(textMsgBean.getMsg());
+        TextView messageTv = view.findViewById(R.id.message_Tv);
+        messageTv.setText(textMsgBean.getMsg());
         ImageView imageView = view.findViewById(R.id.head_Iv);
         // The avatar always comes from the current user in UserModel, not from the bean. Every row
         // shows the same head.
