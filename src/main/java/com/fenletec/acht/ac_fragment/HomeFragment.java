@@ -39,9 +39,9 @@ public class HomeFragment extends BaseFragment {
     TextView write_mood;
 
     @BindView(R.id.fragment_banner)
-    FrameLayout binnerFragment;
+    FrameLayout bannerFragment;
 
-    private UserLabelAdapter mLabelApater;
+    private UserLabelAdapter mLabelAdapter;
     private User user;
 
     @Override
@@ -68,10 +68,10 @@ public class HomeFragment extends BaseFragment {
                 .into(headIV);
         nickTV.setText(user.getNick());
         List<String> labellist = user.getLabellist();
-        mLabelApater = new UserLabelAdapter(labellist);
+        mLabelAdapter = new UserLabelAdapter(labellist);
         // Labels are laid out three per row.
         labelGD.setLayoutManager(new GridLayoutManager(getActivity(), 3, RecyclerView.VERTICAL, false));
-        labelGD.setAdapter(mLabelApater);
+        labelGD.setAdapter(mLabelAdapter);
         write_mood.setText(user.getSign());
 
 

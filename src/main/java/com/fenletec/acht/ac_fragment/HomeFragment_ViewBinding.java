@@ -43,7 +43,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.binnerFragment = Utils.findRequiredViewAsType(source, R.id.fragment_banner, "field 'binnerFragment'", FrameLayout.class);
+    target.bannerFragment = Utils.findRequiredViewAsType(source, R.id.fragment_banner, "field 'bannerFragment'", FrameLayout.class);
     // lick_iv and card_iv have no field in the fragment; these references are the only way unbind
     // reaches them.
     view = Utils.findRequiredView(source, R.id.lick_iv, "method 'onClick'");
@@ -75,7 +75,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.nickTV = null;
     target.labelGD = null;
     target.write_mood = null;
-    target.binnerFragment = null;
+    target.bannerFragment = null;
 
     writeMoodClick.setOnClickListener(null);
     writeMoodClick = null;
