@@ -118,9 +118,8 @@ public class MyFragment extends BaseFragment {
         nickTV.setText(user.getNick());
         List<String> labellist = user.getLabellist();
 
-        LabelAdapter3 mLabelAdapter = new LabelAdapter3(getContext(), labellist);
-        LabelAdapter3 adapter = new LabelAdapter3(getContext(), labellist);
-        labelGD.setAdapter(adapter);
+        LabelAdapter3 labelAdapter = new LabelAdapter3(getContext(), labellist);
+        labelGD.setAdapter(labelAdapter);
         // Called after setAdapter, because the measurement reads items from the adapter.
         setListViewHeightBasedOnChildren(labelGD);
         moodTV.setText(user.getSign());
@@ -156,8 +155,7 @@ public class MyFragment extends BaseFragment {
             case R.id.clear_text: {
                 // Saves an empty image list via putUser and gives the adapter and the counted list
                 // a fresh empty list.
-                List<String> strings = new ArrayList<>();
-                user.setImageList(strings);
+                user.setImageList(new ArrayList<>());
                 UserModel.getInstance().putUser(user);
                 adapter.setStringList(list = new ArrayList<>());
                 adapter.notifyDataSetChanged();
