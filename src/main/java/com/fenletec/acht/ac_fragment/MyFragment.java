@@ -86,7 +86,7 @@ public class MyFragment extends BaseFragment {
                 // At most 10 images in total; the picker gets the remaining slots as its limit.
                 // Example: with 7 images, 3 more can be picked; at 10, a toast is shown instead.
                 if (10 - list.size() != 0) {
-                    opencamera(10 - list.size());
+                    openImagePicker(10 - list.size());
                 } else
                     Toast.makeText(getContext(), "已达添加的最大数量！", Toast.LENGTH_SHORT).show();
             }
@@ -168,17 +168,17 @@ public class MyFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 6 matches forResult(6) in opencamera. Picked URIs are kept as strings,
+        // Request code 6 matches forResult(6) in openImagePicker. Picked URIs are kept as strings,
         // appended to list, stored with the user as the whole list, and shown by notifying the
         // adapter.
         if (requestCode == 6) {
             if (resultCode == Activity.RESULT_OK) {
                 List<Uri> uris = Matisse.obtainResult(data);
-                List<String> list = new ArrayList<>();
+                List<String> picked = new ArrayList<>();
                 for (Uri u : uris) {
-                    list.add(u.toString());
+                    picked.add(u.toString());
                 }
-                this.list.addAll(list);
+                this.list.addAll(picked);
 
                 user.setImageList(this.list);
                 UserModel.getInstance().UpdataUser(user);
@@ -200,17 +200,17 @@ public class MyFragment extends BaseFragment {
 
 
     /**
-     * 打开相机
+     * 打开图片选择
      */
 
-    private void opencamera(int i) {
+    private void openImagePicker(int maxSelectable) {
         Matisse.from(this)
                 .choose(MimeType.ofImage()) // 选择 mime 的类型
                 .showSingleMediaType(true)
                 .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "PhotoPicker"))
                 .countable(true)        // true:选中后显示数字;false:选中后显示对号
-                .maxSelectable(i)    // 可选的最大数
+                .maxSelectable(maxSelectable)    // 可选的最大数
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)// 强制方向标识, 这里是竖屏
                 .thumbnailScale(0.8f)
                 .theme(R.style.Matisse_Zhihu)
