@@ -12,9 +12,9 @@ import java.util.Random;
  * use and then kept for the life of the process.
  */
 public class DataModel {
-    private static List<String> LabelList;
+    private static List<String> labelList;
     private static String[] imageData;
-    private static String[] CardText;
+    private static String[] cardTexts;
 
     /**
      * The 12 labels are built on the first call, and the same cached list is returned on every
@@ -22,23 +22,23 @@ public class DataModel {
      * sees.
      */
     public static List<String> LabelData() {
-        if (LabelList == null) {
-            LabelList = new ArrayList<>(12);
-            LabelList.add("白羊座");
-            LabelList.add("细节控");
-            LabelList.add("熬夜资深达人");
-            LabelList.add("资深k歌达人");
-            LabelList.add("强迫症");
-            LabelList.add("有腹肌");
-            LabelList.add("追求完美主义");
-            LabelList.add("资深吃鸡达人");
-            LabelList.add("有洁癖");
-            LabelList.add("身材好");
-            LabelList.add("热爱一切炸鸡");
-            LabelList.add("熬夜健身达人");
+        if (labelList == null) {
+            labelList = new ArrayList<>(12);
+            labelList.add("白羊座");
+            labelList.add("细节控");
+            labelList.add("熬夜资深达人");
+            labelList.add("资深k歌达人");
+            labelList.add("强迫症");
+            labelList.add("有腹肌");
+            labelList.add("追求完美主义");
+            labelList.add("资深吃鸡达人");
+            labelList.add("有洁癖");
+            labelList.add("身材好");
+            labelList.add("热爱一切炸鸡");
+            labelList.add("熬夜健身达人");
 
         }
-        return LabelList;
+        return labelList;
     }
 
 
@@ -51,7 +51,7 @@ public class DataModel {
         // The start offset is 5 to 14 inclusive. With the 128 paths below and a step of 20, a
         // start of 5 to 7 gives 7 URLs (5, 25, ..., 125). A start of 8 to 14 gives 6 URLs (14, 34,
         // ..., 114). So each call returns 6 or 7 distinct images.
-        int randomRanges = random.nextInt(10) + 5;
+        int start = random.nextInt(10) + 5;
         if (imageData == null) {
             imageData = new String[]{"upload/100-168/15871073708869118.jpg",
                     "upload/100-168/15871073714622920.jpg",
@@ -183,26 +183,26 @@ public class DataModel {
                     "upload/100-168/15871074080659071.jpg"
             };
         }
-        // randomRanges (5 to 14) only sets the initial capacity. The list grows as needed, and the
+        // start (5 to 14) only sets the initial capacity. The list grows as needed, and the
         // loop alone decides its size.
-        List<String> strings = new ArrayList<>(randomRanges);
+        List<String> urls = new ArrayList<>(start);
 
 
         UrlValueUtils.getApiUrl();
         // every 20th image, starting at a random offset
-        for (int randomRange = randomRanges; randomRange < imageData.length; randomRange = randomRange + 20) {
+        for (int index = start; index < imageData.length; index = index + 20) {
 
             // The static URL is read from the app config on every pass and prepended with no
             // separator. The paths have no leading slash, so the configured value has to end with
             // a slash for the joined string to be a valid path.
-            String url = AppUtil.config().getInitDataVo().getStaticUrl();
-            // The loop condition keeps randomRange below imageData.length, so the modulo never
+            String staticUrl = AppUtil.config().getInitDataVo().getStaticUrl();
+            // The loop condition keeps index below imageData.length, so the modulo never
             // wraps here and no index repeats within one call.
-            strings.add(url
+            urls.add(staticUrl
                     +
-                    imageData[(randomRange % (imageData.length))]);
+                    imageData[(index % (imageData.length))]);
         }
-        return strings;
+        return urls;
     }
 
     /**
@@ -217,8 +217,8 @@ public class DataModel {
      * back on consecutive calls.
      */
     public static String CardText() {
-        if (CardText == null) {
-            CardText =
+        if (cardTexts == null) {
+            cardTexts =
                     new String[]{"03年，高一（语数外+物化历）\n" +
                             "天津滴\n" +
                             "喜欢排球\n" +
@@ -300,9 +300,9 @@ public class DataModel {
                             "04年高一（可一起学习）\n东北 普通话东北话切换无障碍\n161/92\n（拒ghs的）\n然后，谢谢你的喜欢呀",
                             "我是图图小淘气，\n面对世界很好奇，\n我有问题数不清，\n叽咕叽咕冒不停。\n\n我很可爱没有脑袋嘿嘿，\n找我聊天\n可甜可盐\n我是你的宝贝！",};
         }
-        // The bound 30 must match the length of CardText, which holds exactly 30 entries, so the
+        // The bound 30 must match the length of cardTexts, which holds exactly 30 entries, so the
         // indices 0 to 29 are all reachable. Removing an entry makes the draw of 29 throw
         // ArrayIndexOutOfBoundsException. Adding one leaves the new entries never chosen.
-        return CardText[random.nextInt(30)];
+        return cardTexts[random.nextInt(30)];
     }
 }
