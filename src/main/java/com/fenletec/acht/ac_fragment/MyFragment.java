@@ -80,13 +80,13 @@ public class MyFragment extends BaseFragment {
         adapter = new AddImagAdapter(getContext(), list);
         imageRLV.setAdapter(adapter);
         imageRLV.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        adapter.setOnitemlistener(new AddImagAdapter.onitemlistener() {
+        adapter.setOnAddClickListener(new AddImagAdapter.OnAddClickListener() {
             @Override
-            public void onclick() {
+            public void onAddClick() {
                 // At most 10 images in total; the picker gets the remaining slots as its limit.
                 // Example: with 7 images, 3 more can be picked; at 10, a toast is shown instead.
                 if (10 - list.size() != 0) {
-                    opencamera(10 - list.size());
+                    openImagePicker(10 - list.size());
                 } else
                     Toast.makeText(getContext(), "已达添加的最大数量！", Toast.LENGTH_SHORT).show();
             }
@@ -118,9 +118,8 @@ public class MyFragment extends BaseFragment {
         nickTV.setText(user.getNick());
         List<String> labellist = user.getLabellist();
 
-        LabelAdapter3 mLabelAdapter = new LabelAdapter3(getContext(), labellist);
-        LabelAdapter3 adapter = new LabelAdapter3(getContext(), labellist);
-        labelGD.setAdapter(adapter);
+        LabelAdapter3 labelAdapter = new LabelAdapter3(getContext(), labellist);
+        labelGD.setAdapter(labelAdapter);
         // Called after setAdapter, because the measurement reads items from the adapter.
         setListViewHeightBasedOnChildren(labelGD);
         moodTV.setText(user.getSign());
@@ -156,8 +155,7 @@ public class MyFragment extends BaseFragment {
             case R.id.clear_text: {
                 // Saves an empty image list via putUser and gives the adapter and the counted list
                 // a fresh empty list.
-                List<String> strings = new ArrayList<>();
-                user.setImageList(strings);
+                user.setImageList(new ArrayList<>());
                 UserModel.getInstance().putUser(user);
                 adapter.setStringList(list = new ArrayList<>());
                 adapter.notifyDataSetChanged();
@@ -170,17 +168,17 @@ public class MyFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 6 matches forResult(6) in opencamera. Picked URIs are kept as strings,
+        // Request code 6 matches forResult(6) in openImagePicker. Picked URIs are kept as strings,
         // appended to list, stored with the user as the whole list, and shown by notifying the
         // adapter.
         if (requestCode == 6) {
             if (resultCode == Activity.RESULT_OK) {
                 List<Uri> uris = Matisse.obtainResult(data);
-                List<String> list = new ArrayList<>();
+                List<String> picked = new ArrayList<>();
                 for (Uri u : uris) {
-                    list.add(u.toString());
+                    picked.add(u.toString());
                 }
-                this.list.addAll(list);
+                this.list.addAll(picked);
 
                 user.setImageList(this.list);
                 UserModel.getInstance().UpdataUser(user);
@@ -202,17 +200,17 @@ public class MyFragment extends BaseFragment {
 
 
     /**
-     * 打开相机
+     * 打开图片选择
      */
 
-    private void opencamera(int i) {
+    private void openImagePicker(int maxSelectable) {
         Matisse.from(this)
                 .choose(MimeType.ofImage()) // 选择 mime 的类型
                 .showSingleMediaType(true)
                 .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "PhotoPicker"))
                 .countable(true)        // true:选中后显示数字;false:选中后显示对号
-                .maxSelectable(i)    // 可选的最大数
+                .maxSelectable(maxSelectable)    // 可选的最大数
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)// 强制方向标识, 这里是竖屏
                 .thumbnailScale(0.8f)
                 .theme(R.style.Matisse_Zhihu)
