@@ -76,13 +76,13 @@ public class GiftFragment extends Fragment {
     private String[] education = new String[]{"高中", "大专", "本科", "硕士", "博士"};
     private String[] socialWill = new String[]{"恋爱脱单", "认识朋友", "找人聊天"};
     private List<String> tags = new ArrayList<>();
-    private List<LifeImageData> temp = new ArrayList<>();
+    private List<LifeImageData> shownLifeImages = new ArrayList<>();
     private List<String> jobs = new ArrayList<>();
     private UserVo user;
     private int size = 1;
     private int sex = 0;
-    private WBYLifeImageAda WBYLifeImageAda;
-    private WBYLabelAda WBYLabelAda;
+    private WBYLifeImageAda lifeImageAda;
+    private WBYLabelAda labelAda;
     boolean isShow = false;
 
     @Nullable
@@ -339,32 +339,32 @@ public class GiftFragment extends Fragment {
      * 设置兴趣
      */
     private void setTagRCV() {
-        List<Integer> integers = new ArrayList<>();
-        List<String> stringList = Arrays.asList(BaseApplication.getINSTANCE().getResources().getStringArray(R.array.tags));
+        List<Integer> indexes = new ArrayList<>();
+        List<String> allTags = Arrays.asList(BaseApplication.getINSTANCE().getResources().getStringArray(R.array.tags));
 
         // This picks 4 distinct indexes. It only ends if R.array.tags has at least 4 entries.
-        while (integers.size() < 4) {
-            int i = new Random().nextInt(stringList.size());
-            if (!integers.contains(i)) {
-                integers.add(i);
+        while (indexes.size() < 4) {
+            int i = new Random().nextInt(allTags.size());
+            if (!indexes.contains(i)) {
+                indexes.add(i);
             }
         }
         tags.clear();
-        for (int i : integers) {
-            tags.add(stringList.get(i));
+        for (int i : indexes) {
+            tags.add(allTags.get(i));
         }
 
 
-        // The adapters are built once around the same tags and temp list objects. Later loads
+        // The adapters are built once around the same tags and shownLifeImages list objects. Later loads
         // clear and refill those lists and call notifyDataSetChanged, so the fields must never be
         // reassigned to new lists.
-        if (WBYLabelAda == null) {
-            WBYLabelAda = new WBYLabelAda(R.layout.rcv_label, tags);
-            followBinding.interestTags.tagRcv.setAdapter(WBYLabelAda);
+        if (labelAda == null) {
+            labelAda = new WBYLabelAda(R.layout.rcv_label, tags);
+            followBinding.interestTags.tagRcv.setAdapter(labelAda);
             followBinding.interestTags.tagRcv.setLayoutManager(new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false));
             followBinding.interestTags.tagRcv.addItemDecoration(new SpacesItemDecoration(20, 20));
         } else {
-            WBYLabelAda.notifyDataSetChanged();
+            labelAda.notifyDataSetChanged();
         }
     }
 
@@ -372,16 +372,16 @@ public class GiftFragment extends Fragment {
      * 设置生活照
      */
     private void setLifeImage() {
-        temp.clear();
+        shownLifeImages.clear();
         // Shows a single life image chosen at random from imageDataList.
-        temp.add(imageDataList.get(new Random().nextInt(imageDataList.size())));
-        if (WBYLifeImageAda == null) {
-            WBYLifeImageAda = new WBYLifeImageAda(R.layout.rcv_life_image, temp);
-            followBinding.lifeImage.lifeImageRcv.setAdapter(WBYLifeImageAda);
+        shownLifeImages.add(imageDataList.get(new Random().nextInt(imageDataList.size())));
+        if (lifeImageAda == null) {
+            lifeImageAda = new WBYLifeImageAda(R.layout.rcv_life_image, shownLifeImages);
+            followBinding.lifeImage.lifeImageRcv.setAdapter(lifeImageAda);
             followBinding.lifeImage.lifeImageRcv.setLayoutManager(new LinearLayoutManager(getContext()));
             followBinding.lifeImage.lifeImageRcv.addItemDecoration(new SpacesItemDecoration(25, 20));
         } else {
-            WBYLifeImageAda.notifyDataSetChanged();
+            lifeImageAda.notifyDataSetChanged();
         }
     }
 
@@ -428,8 +428,8 @@ public class GiftFragment extends Fragment {
                 saveGiftNum(false);
                 showGift();
                 Toast.makeText(getContext(), "你向对方扔了一个香蕉皮", Toast.LENGTH_SHORT).show();
-                WBYGiftDlg giftDlg1 = new WBYGiftDlg(activity, true);
-                giftDlg1.show();
+                WBYGiftDlg giftDlg = new WBYGiftDlg(activity, true);
+                giftDlg.show();
             }
             //打招呼/聊天
             else if (id == R.id.sayHi) {
