@@ -88,7 +88,7 @@ public class GiftFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        followBinding = DataBindingUtil.inflate(inflater, com.lj.gift.R.layout.fragment_gift, container, false);
+        followBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift, container, false);
         followBinding.setFollowHandler(new FollowHandler());
         activity = getActivity();
         // Walks up to the top-level activity. Glide, the dialogs, the broadcast and the danmaku
@@ -101,8 +101,7 @@ public class GiftFragment extends Fragment {
     }
 
     private void init() {
-        String[] jArr = BaseApplication.getINSTANCE().getResources().getStringArray(R.array.job);
-        jobs = Arrays.asList(jArr);
+        jobs = Arrays.asList(BaseApplication.getINSTANCE().getResources().getStringArray(R.array.job));
         // Only life images with LifeId 0 are used. This list must be non-empty, or setLifeImage
         // fails when it picks a random index.
         imageDataList = MyDaoMaster.getInstance().getDaoSession().getLifeImageDataDao().queryBuilder().where(LifeImageDataDao.Properties.LifeId.eq(0L)).list();
