@@ -33,7 +33,7 @@ import java.util.Objects;
 public class MoodInfoActivity extends BaseActivity implements CommentListener, GetCommentView {
 
 
-    private ActivityMoodInfoBinding moodInfoHandler;
+    private ActivityMoodInfoBinding moodInfoBinding;
 
 
     private List<Like> like;
@@ -47,8 +47,8 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        moodInfoHandler = DataBindingUtil.setContentView(this, R.layout.activity_mood_info);
-        moodInfoHandler.setMoodInfoHandler(new MoodInfoHandler());
+        moodInfoBinding = DataBindingUtil.setContentView(this, R.layout.activity_mood_info);
+        moodInfoBinding.setMoodInfoHandler(new MoodInfoHandler());
         init();
     }
 
@@ -69,19 +69,19 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
         like = MyDaoMaster.getInstance().getDaoSession().getLikeDao().queryBuilder().where(LikeDao.Properties.CircleId.eq(totalCircleEntity.getCircleVo().getId())).list();
         // Shows happy_n when there is no record or the stored record is not liked, and happy_s
         // otherwise.
-        moodInfoHandler.moodInfoItem.happyImg.setImageResource(like.size() == 0 || !like.get(0).getIsLike() ? R.mipmap.happy_n : R.mipmap.happy_s);
+        moodInfoBinding.moodInfoItem.happyImg.setImageResource(like.size() == 0 || !like.get(0).getIsLike() ? R.mipmap.happy_n : R.mipmap.happy_s);
         getCommentPresenter.getComment(1, totalCircleEntity.getCircleVo().getId());
 
-        Glide.with(getBaseContext()).load(totalCircleEntity.getUserVo().getFace()).circleCrop().into(moodInfoHandler.moodInfoItem.head);
-        moodInfoHandler.moodInfoItem.nick.setText(totalCircleEntity.getUserVo().getNick());
-        moodInfoHandler.moodInfoItem.time.setText(totalCircleEntity.getCircleVo().getTimeStr());
-        moodInfoHandler.moodInfoItem.content.setText(totalCircleEntity.getCircleVo().getContent());
+        Glide.with(getBaseContext()).load(totalCircleEntity.getUserVo().getFace()).circleCrop().into(moodInfoBinding.moodInfoItem.head);
+        moodInfoBinding.moodInfoItem.nick.setText(totalCircleEntity.getUserVo().getNick());
+        moodInfoBinding.moodInfoItem.time.setText(totalCircleEntity.getCircleVo().getTimeStr());
+        moodInfoBinding.moodInfoItem.content.setText(totalCircleEntity.getCircleVo().getContent());
         // Only the first resource is shown. The photo view is hidden when the list is null or
         // empty.
         if (totalCircleEntity.getCircleResourceVos() != null && totalCircleEntity.getCircleResourceVos().size() != 0)
-            Glide.with(getBaseContext()).load(((CircleResourceVo) totalCircleEntity.getCircleResourceVos().get(0)).getUrl()).centerCrop().into(moodInfoHandler.moodInfoItem.photo);
-        moodInfoHandler.moodInfoItem.photo.setVisibility(totalCircleEntity.getCircleResourceVos() == null || totalCircleEntity.getCircleResourceVos().size() == 0 ? View.GONE : View.VISIBLE);
-        moodInfoHandler.moodInfoItem.comment.setText(totalCircleEntity.getCircleVo().getCommentsStr());
+            Glide.with(getBaseContext()).load(((CircleResourceVo) totalCircleEntity.getCircleResourceVos().get(0)).getUrl()).centerCrop().into(moodInfoBinding.moodInfoItem.photo);
+        moodInfoBinding.moodInfoItem.photo.setVisibility(totalCircleEntity.getCircleResourceVos() == null || totalCircleEntity.getCircleResourceVos().size() == 0 ? View.GONE : View.VISIBLE);
+        moodInfoBinding.moodInfoItem.comment.setText(totalCircleEntity.getCircleVo().getCommentsStr());
     }
 
     @Override
@@ -97,9 +97,9 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
     public void getCommentSuccess(List<CommentEntity> comments) {
         // A new adapter, layout manager and item decoration are set on every successful fetch.
         commentAdapter = new CommentAdapter(R.layout.rcv_comment_item, comments);
-        moodInfoHandler.commentRCV.setLayoutManager(new LinearLayoutManager(getBaseContext()));
-        moodInfoHandler.commentRCV.addItemDecoration(new SpacesItemDecoration(20, 10));
-        moodInfoHandler.commentRCV.setAdapter(commentAdapter);
+        moodInfoBinding.commentRCV.setLayoutManager(new LinearLayoutManager(getBaseContext()));
+        moodInfoBinding.commentRCV.addItemDecoration(new SpacesItemDecoration(20, 10));
+        moodInfoBinding.commentRCV.setAdapter(commentAdapter);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
             } else if (v.getId() == R.id.happy_img) {
                 // The icon is set to the state after the toggle: a liked record switches to
                 // happy_n, and a missing or unliked record switches to happy_s.
-                moodInfoHandler.moodInfoItem.happyImg.setImageResource(like.size() != 0 && like.get(0).getIsLike() ? R.mipmap.happy_n : R.mipmap.happy_s);
+                moodInfoBinding.moodInfoItem.happyImg.setImageResource(like.size() != 0 && like.get(0).getIsLike() ? R.mipmap.happy_n : R.mipmap.happy_s);
                 if (like.size() != 0) {
                     like.get(0).setIsLike(!like.get(0).getIsLike());
                     MyDaoMaster.getInstance().getDaoSession().getLikeDao().update(like.get(0));
