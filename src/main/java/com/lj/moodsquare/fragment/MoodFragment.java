@@ -128,7 +128,7 @@ public class MoodFragment extends Fragment implements CircleView {
     }
 
     @Override
-    public void getCircleFiled(String msg) {
+    public void getCircleFailed(String msg) {
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
         if (loadMore && getType == 0) {
             // The failed page is asked for again by the next load-more.

@@ -50,7 +50,7 @@ public class CirclePresenter implements BasePresenter {
 
             @Override
             public void onFail(NetWordResult result, String msg) {
-                circleView.getCircleFiled(msg);
+                circleView.getCircleFailed(msg);
             }
 
             @Override

@@ -12,5 +12,5 @@ import java.util.List;
 public interface CircleView extends BaseView {
     void getCircleSuccess(List<TotalCircleEntity> entityList);
 
-    void getCircleFiled(String msg);
+    void getCircleFailed(String msg);
 }
