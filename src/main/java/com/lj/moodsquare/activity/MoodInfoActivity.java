@@ -16,7 +16,6 @@ import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.entity.CommentEntity;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
-import com.miriria.base_self_innovate.model.vo.CircleResourceVo;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.lj.moodsquare.R;
 import com.lj.moodsquare.adapter.CommentAdapter;
@@ -79,7 +78,7 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
         // Only the first resource is shown. The photo view is hidden when the list is null or
         // empty.
         if (totalCircleEntity.getCircleResourceVos() != null && totalCircleEntity.getCircleResourceVos().size() != 0)
-            Glide.with(getBaseContext()).load(((CircleResourceVo) totalCircleEntity.getCircleResourceVos().get(0)).getUrl()).centerCrop().into(moodInfoBinding.moodInfoItem.photo);
+            Glide.with(getBaseContext()).load(totalCircleEntity.getCircleResourceVos().get(0).getUrl()).centerCrop().into(moodInfoBinding.moodInfoItem.photo);
         moodInfoBinding.moodInfoItem.photo.setVisibility(totalCircleEntity.getCircleResourceVos() == null || totalCircleEntity.getCircleResourceVos().size() == 0 ? View.GONE : View.VISIBLE);
         moodInfoBinding.moodInfoItem.comment.setText(totalCircleEntity.getCircleVo().getCommentsStr());
     }

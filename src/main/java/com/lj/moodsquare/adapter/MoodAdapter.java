@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.ac_db.LikeDao;
 import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
-import com.miriria.base_self_innovate.model.vo.CircleResourceVo;
 import com.lj.moodsquare.R;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public class MoodAdapter extends BaseQuickAdapter<TotalCircleEntity, BaseViewHol
         // A null or empty resource list leaves the photo unloaded, and the same test below sets
         // its visibility.
         if (item.getCircleResourceVos()!=null && item.getCircleResourceVos().size()!=0){
-            Glide.with(context).load(((CircleResourceVo) item.getCircleResourceVos().get(0)).getUrl()).centerCrop().into((ImageView) helper.getView(R.id.photo));
+            Glide.with(context).load(item.getCircleResourceVos().get(0).getUrl()).centerCrop().into((ImageView) helper.getView(R.id.photo));
         }
 
         helper.setText(R.id.nick, item.getUserVo().getNick());

@@ -22,7 +22,6 @@ import com.lj.moodsquare.dialog.ReportDlg;
 import com.lj.moodsquare.mvp.circle.CirclePresenter;
 import com.lj.moodsquare.mvp.circle.CircleView;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -75,7 +74,7 @@ public class MoodFragment extends Fragment implements CircleView {
                 Bundle bundle = new Bundle();
                 // The clicked entity is sent as a Serializable, so TotalCircleEntity must
                 // implement it. The position comes back so only that row is redrawn.
-                bundle.putSerializable("mood", (Serializable) totalCircle.get(position));
+                bundle.putSerializable("mood", totalCircle.get(position));
                 intent.putExtra("moodData", bundle);
                 intent.putExtra("position", position);
                 // 666 must match the request code checked in onActivityResult.
