@@ -22,9 +22,9 @@ public class ReportDlg extends Dialog {
     }
 
     private void init() {
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+        // The no-title feature must be requested before setContentView, or the
         // platform throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_my_report,null);
         TextView tvReport = view.findViewById(R.id.tv_report);
         setContentView(view);

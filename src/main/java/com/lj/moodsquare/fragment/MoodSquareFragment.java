@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.miriria.base_self_innovate.base_.BaseFragment;
@@ -57,7 +58,7 @@ public class MoodSquareFragment extends BaseFragment implements ViewPager.OnPage
         // tab clicks, tab lists and filter callbacks all rely on these indices.
         fragments.add(moodFragment);
         fragments.add(friendMoodFragment);
-        moodViewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragments, 0);
+        moodViewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragments, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         mBinding.viewPager.setAdapter(moodViewPagerAdapter);
         mBinding.viewPager.addOnPageChangeListener(this);
     }
