@@ -200,7 +200,7 @@ public class ReleaseMoodActivity extends BaseActivity {
         mood.setContent(content);
         mood.setPhoto(photo);
         mood.setIsLike(false);
-        MyDaoMaster.getInstance().getDaoSession(16).getMoodDao().insert(mood);
+        MyDaoMaster.getInstance().getDaoSession().getMoodDao().insert(mood);
     }
 
 
