@@ -191,7 +191,6 @@ public class ReleaseMoodActivity extends BaseActivity {
      * 添加心情
      */
     private void createMood() {
-        UserModel.getInstance().getUser();
         Mood mood = new Mood();
         // The owner is the current user, and the id is the creation time in milliseconds.
         mood.setUserId(UserModel.getInstance().getUser().getId());
