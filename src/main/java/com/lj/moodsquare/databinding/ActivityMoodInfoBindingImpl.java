@@ -156,7 +156,7 @@ public class ActivityMoodInfoBindingImpl extends ActivityMoodInfoBinding  {
             mDirtyFlags = 0;
         }
         MoodInfoActivity.MoodInfoHandler moodInfoHandler = mMoodInfoHandler;
-        OnClickListenerImpl temCallback = null;
+        OnClickListenerImpl moodInfoHandlerOnClick = null;
 
         // 0x6 means the listeners are rebuilt when the handler changed or everything was
         // invalidated.
@@ -164,16 +164,16 @@ public class ActivityMoodInfoBindingImpl extends ActivityMoodInfoBinding  {
                 if (moodInfoHandler != null) {
                     // One listener instance is reused across rebinds. A null handler leaves the
                     // callback null, which clears the clicks.
-                    temCallback = (mMoodInfoHandlerOnClickAndroidViewViewOnClickListener == null) ? (mMoodInfoHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mMoodInfoHandlerOnClickAndroidViewViewOnClickListener;
-                        temCallback = temCallback.setValue(moodInfoHandler);
+                    moodInfoHandlerOnClick = (mMoodInfoHandlerOnClickAndroidViewViewOnClickListener == null) ? (mMoodInfoHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mMoodInfoHandlerOnClickAndroidViewViewOnClickListener;
+                        moodInfoHandlerOnClick = moodInfoHandlerOnClick.setValue(moodInfoHandler);
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            this.back.setOnClickListener(temCallback);
-            this.editTv.setOnClickListener(temCallback);
+            this.back.setOnClickListener(moodInfoHandlerOnClick);
+            this.editTv.setOnClickListener(moodInfoHandlerOnClick);
             this.moodInfoItem.setMoodInfoHandler(moodInfoHandler);
-            this.more.setOnClickListener(temCallback);
+            this.more.setOnClickListener(moodInfoHandlerOnClick);
         }
         // moodInfoItem
         executeBindingsOn(moodInfoItem);
