@@ -191,7 +191,6 @@ public class ReleaseMoodActivity extends BaseActivity {
      * 添加心情
      */
     private void createMood() {
-        UserModel.getInstance().getUser();
         Mood mood = new Mood();
         // The owner is the current user, and the id is the creation time in milliseconds.
         mood.setUserId(UserModel.getInstance().getUser().getId());
@@ -200,7 +199,7 @@ public class ReleaseMoodActivity extends BaseActivity {
         mood.setContent(content);
         mood.setPhoto(photo);
         mood.setIsLike(false);
-        MyDaoMaster.getInstance().getDaoSession(16).getMoodDao().insert(mood);
+        MyDaoMaster.getInstance().getDaoSession().getMoodDao().insert(mood);
     }
 
 
