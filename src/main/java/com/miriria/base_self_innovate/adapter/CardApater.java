@@ -105,14 +105,14 @@ public class CardApater extends RecyclerView.Adapter {
 
             // A new image adapter is built on every bind, so a recycled row always shows the image
             // list of the card now bound.
-            image_lv.setAdapter(new ImageApater(context, card.getImageList()));
+            image_lv.setAdapter(new ImageAdapter(context, card.getImageList()));
         }
 
-        class ImageApater extends BaseAdapter {
+        class ImageAdapter extends BaseAdapter {
             private Context context;
             private List<String> list;
 
-            public ImageApater(Context context, List<String> list) {
+            public ImageAdapter(Context context, List<String> list) {
                 this.context = context;
                 this.list = list;
             }
