@@ -36,7 +36,7 @@ import com.miriria.base_self_innovate.ac_db.MyDaoMaster;
 import com.miriria.base_self_innovate.ac_db.TextMsgBean;
 import com.miriria.base_self_innovate.ac_db.UserBean;
 import com.miriria.base_self_innovate.ac_db.UserBeanDao;
-import com.miriria.base_self_innovate.adapter.CardApater;
+import com.miriria.base_self_innovate.adapter.CardAdapter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -81,11 +81,11 @@ public class Ac_CardActivity extends BaseActivity {
     LinearLayout menulayout;
 
     private DaoSession daoSession;
-    private CardApater cardApater;
+    private CardAdapter cardAdapter;
     private int tapCount;
     private int likesum;
-    private UserLabelAdapter labelApater;
-    private UserLabelAdapter mLabelApater;
+    private UserLabelAdapter labelAdapter;
+    private UserLabelAdapter mLabelAdapter;
     private int index;
     private Random random;
     private SimpleDateFormat dateFormat;
@@ -137,15 +137,15 @@ public class Ac_CardActivity extends BaseActivity {
         menulayout.setVisibility(View.INVISIBLE);
         UserBean userBean = daoSession.getUserBeanDao().queryBuilder().where(UserBeanDao.Properties.Id.eq(id)).limit(1).unique();
         Log.e("CardAciity-->", "user" + userBean.toString());
-        CardBean cardBean_i = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardApater.IMAGE)).limit(1).build().unique();
-        CardBean cardBean_t = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardApater.TEXT)).limit(1).build().unique();
+        CardBean cardBean_i = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardAdapter.IMAGE)).limit(1).build().unique();
+        CardBean cardBean_t = daoSession.getCardBeanDao().queryBuilder().where(CardBeanDao.Properties.Id.eq(id), CardBeanDao.Properties.Type.eq(CardAdapter.TEXT)).limit(1).build().unique();
         cardList = new ArrayList<>();
         cardList.add(new Card(cardBean_t));
         cardList.add(new Card(cardBean_i));
-        cardApater = new CardApater(this, cardList);
-        cardRecycleView.setAdapter(cardApater);
+        cardAdapter = new CardAdapter(this, cardList);
+        cardRecycleView.setAdapter(cardAdapter);
         cardRecycleView.setLayoutManager(new CardLayoutManager());
-        ItemTouchHelper.Callback itemTouchHelperCallback = new ItemTouchHelperCallback(cardList, cardApater);
+        ItemTouchHelper.Callback itemTouchHelperCallback = new ItemTouchHelperCallback(cardList, cardAdapter);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
         itemTouchHelper.attachToRecyclerView(cardRecycleView);
         Glide.with(this).load(userBean.getHeadurl()).circleCrop().into(headIV);
@@ -155,9 +155,9 @@ public class Ac_CardActivity extends BaseActivity {
         // Labels are stored on UserBean as a JSON string and parsed back into a list here.
         labelList = GsonUtil.StringToList(userBean.getLabel(), String.class);
         user.setLabellist(labelList);
-        mLabelApater = new UserLabelAdapter(labelList);
+        mLabelAdapter = new UserLabelAdapter(labelList);
         labelGD.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
-        labelGD.setAdapter(mLabelApater);
+        labelGD.setAdapter(mLabelAdapter);
         user.setHeadurl(userBean.getHeadurl());
         user.setSign(userBean.getSign());
         user.setBirthday(userBean.getAge());
@@ -181,10 +181,10 @@ public class Ac_CardActivity extends BaseActivity {
         cardBeanList.clear();
         cardBeanList.add(new CardBean(userCardList.get(0).getCard_t()));
         cardBeanList.add(new CardBean(userCardList.get(0).getCard_i()));
-        cardApater = new CardApater(this, cardList);
-        cardRecycleView.setAdapter(cardApater);
+        cardAdapter = new CardAdapter(this, cardList);
+        cardRecycleView.setAdapter(cardAdapter);
         cardRecycleView.setLayoutManager(new CardLayoutManager());
-        ItemTouchHelper.Callback itemTouchHelperCallback = new ItemTouchHelperCallback(cardList, cardApater);
+        ItemTouchHelper.Callback itemTouchHelperCallback = new ItemTouchHelperCallback(cardList, cardAdapter);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
         itemTouchHelper.attachToRecyclerView(cardRecycleView);
         Glide.with(this).load(user.getHeadurl()).circleCrop().into(headIV);
@@ -193,10 +193,10 @@ public class Ac_CardActivity extends BaseActivity {
         likesum = random.nextInt(30) + 30;
         fackPb.setProgress(likesum);
         labelList = user.getLabellist();
-        labelApater = new UserLabelAdapter(labelList);
+        labelAdapter = new UserLabelAdapter(labelList);
         labelGD.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
-        labelGD.setAdapter(mLabelApater);
-        labelGD.setAdapter(labelApater);
+        labelGD.setAdapter(mLabelAdapter);
+        labelGD.setAdapter(labelAdapter);
         animationView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -272,14 +272,14 @@ public class Ac_CardActivity extends BaseActivity {
         cardBeanList.clear();
         cardBeanList.add(new CardBean(userCardList.get(index).getCard_t()));
         cardBeanList.add(new CardBean(userCardList.get(index).getCard_i()));
-        cardApater.notifyDataSetChanged();
+        cardAdapter.notifyDataSetChanged();
         likesum = random.nextInt(30) + 30;
         fackPb.setProgress(likesum);
-        // labelList is the list held by labelApater, so it is edited in place and then notified.
+        // labelList is the list held by labelAdapter, so it is edited in place and then notified.
         labelList.clear();
         tapCount = 0;
         labelList.addAll(user.getLabellist());
-        labelApater.notifyDataSetChanged();
+        labelAdapter.notifyDataSetChanged();
     }
 
     private void initDate() {
@@ -346,8 +346,8 @@ public class Ac_CardActivity extends BaseActivity {
         card_t.setId(userVo.getUserId());
         card_i.setTitle("相册卡");
         card_t.setTitle("扩列卡");
-        card_i.setType(CardApater.IMAGE);
-        card_t.setType(CardApater.TEXT);
+        card_i.setType(CardAdapter.IMAGE);
+        card_t.setType(CardAdapter.TEXT);
         userCardList.add(new UserCard(user, card_t, card_i));
         // Fires at the first entry, so the view is set up once, however many users come back;
         // further entries do not rebuild it.

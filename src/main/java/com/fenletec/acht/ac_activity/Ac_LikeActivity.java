@@ -17,7 +17,7 @@ import com.miriria.base_self_innovate.ac_db.UserBean;
 import com.miriria.base_self_innovate.ac_db.UserBeanDao;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.fenletec.acht.R;
-import com.fenletec.acht.ac_adapter.LilckAdapter;
+import com.fenletec.acht.ac_adapter.LikeAdapter;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class Ac_LikeActivity extends BaseActivity {
 
         // The list is filled before any tab is tapped. likesum and likeType keep their layout
         // values until a tab click sets them.
-        LilckAdapter adapter = new LilckAdapter(this, userBeanList);
+        LikeAdapter adapter = new LikeAdapter(this, userBeanList);
         listView.setAdapter(adapter);
     }
 
@@ -94,7 +94,7 @@ public class Ac_LikeActivity extends BaseActivity {
             nullIV.setVisibility(View.GONE);
             nullTV.setVisibility(View.GONE);
             likesum.setText(userBeanList.size() + "");
-            LilckAdapter adapter = new LilckAdapter(this, userBeanList);
+            LikeAdapter adapter = new LikeAdapter(this, userBeanList);
             listView.setAdapter(adapter);
         } else {
             listView.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.ac_bean.User;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.fenletec.acht.R;
-import com.fenletec.acht.ac_adapter.LabelAdapter3;
+import com.fenletec.acht.ac_adapter.GridLabelAdapter;
 
 /**
  * Shows the user passed under the "user" extra (route /app/user): head, nick, age, labels and sign.
@@ -38,7 +38,7 @@ public class Ac_UserActivity extends BaseActivity {
         nickTV.setText(user.getNick());
         // The card screen keeps the age in birthday.
         ageTV.setText(user.getBirthday());
-        labelGd.setAdapter(new LabelAdapter3(this, user.getLabellist()));
+        labelGd.setAdapter(new GridLabelAdapter(this, user.getLabellist()));
         signTV.setText(user.getSign());
     }
 }

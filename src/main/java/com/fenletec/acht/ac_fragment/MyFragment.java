@@ -29,8 +29,8 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseFragment;
 import com.fenletec.acht.R;
 import com.fenletec.acht.ac_activity.Ac_UpdateMoodActivity;
-import com.fenletec.acht.ac_adapter.AddImagAdapter;
-import com.fenletec.acht.ac_adapter.LabelAdapter3;
+import com.fenletec.acht.ac_adapter.AddImageAdapter;
+import com.fenletec.acht.ac_adapter.GridLabelAdapter;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
@@ -51,7 +51,7 @@ public class MyFragment extends BaseFragment {
     @BindView(R.id.image_rlv)
     RecyclerView imageRLV;
     private User user;
-    private AddImagAdapter adapter;
+    private AddImageAdapter adapter;
 
     @BindView(R.id.add_cardtext)
     ImageView add_cardtext;
@@ -77,10 +77,10 @@ public class MyFragment extends BaseFragment {
         list = user.getImageList();
 
 
-        adapter = new AddImagAdapter(getContext(), list);
+        adapter = new AddImageAdapter(getContext(), list);
         imageRLV.setAdapter(adapter);
         imageRLV.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        adapter.setOnAddClickListener(new AddImagAdapter.OnAddClickListener() {
+        adapter.setOnAddClickListener(new AddImageAdapter.OnAddClickListener() {
             @Override
             public void onAddClick() {
                 // At most 10 images in total; the picker gets the remaining slots as its limit.
@@ -118,7 +118,7 @@ public class MyFragment extends BaseFragment {
         nickTV.setText(user.getNick());
         List<String> labellist = user.getLabellist();
 
-        LabelAdapter3 labelAdapter = new LabelAdapter3(getContext(), labellist);
+        GridLabelAdapter labelAdapter = new GridLabelAdapter(getContext(), labellist);
         labelGD.setAdapter(labelAdapter);
         // Called after setAdapter, because the measurement reads items from the adapter.
         setListViewHeightBasedOnChildren(labelGD);

@@ -38,7 +38,7 @@ import com.miriria.base_self_innovate.ac_db.UserBean;
 import com.lj.moodsquare.dialog.ReportDlg;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 import com.miriria.base_self_innovate.util.GsonUtil;
-import com.miriria.base_self_innovate.adapter.CardApater;
+import com.miriria.base_self_innovate.adapter.CardAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -118,7 +118,7 @@ public class CardActivityTest {
         List<CardBean> cards = db().getCardBeanDao().loadAll();
         assertEquals(2, cards.size());
         assertEquals(liked.getId(), cards.get(0).getId());
-        assertEquals(CardApater.TEXT + CardApater.IMAGE, cards.get(0).getType() + cards.get(1).getType());
+        assertEquals(CardAdapter.TEXT + CardAdapter.IMAGE, cards.get(0).getType() + cards.get(1).getType());
 
         sayHi(a, "你好");
         TextMsgBean msg = db().getTextMsgBeanDao().loadAll().get(0);
@@ -137,8 +137,8 @@ public class CardActivityTest {
     @Test
     public void likesListTheStoredLikeAndItsCardShowsWithTheMenuHidden() {
         UserModel.getInstance().putUser(HomeScreensTest.user(100, "我", "签名"));
-        Card text = card(CardApater.TEXT, "扩列卡");
-        Card images = card(CardApater.IMAGE, "相册卡");
+        Card text = card(CardAdapter.TEXT, "扩列卡");
+        Card images = card(CardAdapter.IMAGE, "相册卡");
         text.setId(7);
         images.setId(7);
         db().getUserBeanDao().insert(new UserBean(HomeScreensTest.user(7, "木木", "你好", "猫"), "2024-05-01", 100));
@@ -169,8 +169,8 @@ public class CardActivityTest {
     public void aUserLikedTwiceStillOpensAsTypeSeven() {
         UserModel.getInstance().putUser(HomeScreensTest.user(100, "我", "签名"));
         for (int like = 0; like < 2; like++) {
-            Card text = card(CardApater.TEXT, "扩列卡");
-            Card images = card(CardApater.IMAGE, "相册卡");
+            Card text = card(CardAdapter.TEXT, "扩列卡");
+            Card images = card(CardAdapter.IMAGE, "相册卡");
             text.setId(7);
             images.setId(7);
             db().getUserBeanDao().insert(new UserBean(HomeScreensTest.user(7, "木木", "你好", "猫"), "2024-05-01", 100));
@@ -264,8 +264,8 @@ public class CardActivityTest {
     @Test
     public void swipingTheTopCardPutsItBehindTheOther() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<Card> cards = new ArrayList<>(Arrays.asList(card(CardApater.TEXT, "扩列卡"), card(CardApater.IMAGE, "相册卡")));
-        CardApater adapter = new CardApater(host, cards);
+        List<Card> cards = new ArrayList<>(Arrays.asList(card(CardAdapter.TEXT, "扩列卡"), card(CardAdapter.IMAGE, "相册卡")));
+        CardAdapter adapter = new CardAdapter(host, cards);
         RecyclerView deck = new RecyclerView(host);
         deck.setAdapter(adapter);
         deck.setLayoutManager(new CardLayoutManager());

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miriria.base_self_innovate.ac_bean.Card;
-import com.miriria.base_self_innovate.adapter.CardApater;
+import com.miriria.base_self_innovate.adapter.CardAdapter;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import java.util.List;
  */
 public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     private final List<Card> cardList;
-    private final CardApater cardApater;
+    private final CardAdapter cardAdapter;
 
-    public ItemTouchHelperCallback(List<Card> cardList, CardApater cardApater) {
+    public ItemTouchHelperCallback(List<Card> cardList, CardAdapter cardAdapter) {
         this.cardList = cardList;
-        this.cardApater = cardApater;
+        this.cardAdapter = cardAdapter;
     }
 
     @Override
@@ -35,6 +35,6 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The adapter repeats cardList endlessly, so the card at the swiped position is found modulo its size.
         cardList.add(cardList.remove(viewHolder.getLayoutPosition() % cardList.size()));
-        cardApater.notifyDataSetChanged();
+        cardAdapter.notifyDataSetChanged();
     }
 }

@@ -19,11 +19,11 @@ import java.util.List;
  * User rows with avatar, nick, constellation plus age, and date. A button opens the card screen
  * for that user.
  */
-public class LilckAdapter extends BaseAdapter {
+public class LikeAdapter extends BaseAdapter {
     private Context context;
     private List<UserBean> userBeans;
 
-    public LilckAdapter(Context context, List<UserBean> userBeans) {
+    public LikeAdapter(Context context, List<UserBean> userBeans) {
         this.context = context;
         this.userBeans = userBeans;
     }

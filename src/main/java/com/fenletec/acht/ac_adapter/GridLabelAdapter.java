@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * Read-only labels for a GridView, one item_home_label cell per string.
  */
-public class LabelAdapter3 extends BaseAdapter {
+public class GridLabelAdapter extends BaseAdapter {
     private Context context;
     private List<String> labelList;
 
-    public LabelAdapter3(Context context, List<String> labelList) {
+    public GridLabelAdapter(Context context, List<String> labelList) {
         this.context = context;
         this.labelList = labelList;
     }

@@ -21,7 +21,7 @@ import java.util.List;
  * Endless card list that alternates between the first two entries of cardList, so that list must
  * hold at least two cards.
  */
-public class CardApater extends RecyclerView.Adapter {
+public class CardAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<Card> cardList;
 
@@ -32,7 +32,7 @@ public class CardApater extends RecyclerView.Adapter {
     public static final int TEXT = 18;
     public static final int IMAGE = 22;
 
-    public CardApater(Context context, List<Card> cardList) {
+    public CardAdapter(Context context, List<Card> cardList) {
         this.context = context;
         this.cardList = cardList;
     }

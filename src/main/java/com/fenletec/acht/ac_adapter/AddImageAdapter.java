@@ -19,7 +19,7 @@ import java.util.List;
  * Shows one thumbnail per string in stringList, followed by a single trailing "add image" cell. An
  * empty list still yields that one add cell.
  */
-public class AddImagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<String> stringList;
     private OnAddClickListener onAddClickListener;
@@ -31,7 +31,7 @@ public class AddImagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.stringList = stringList;
     }
 
-    public AddImagAdapter(Context context, List<String> stringList) {
+    public AddImageAdapter(Context context, List<String> stringList) {
         this.context = context;
         this.stringList = stringList;
     }
@@ -132,7 +132,7 @@ public class AddImagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void onAddClick();
     }
 
-    public void setOnAddClickListener(AddImagAdapter.OnAddClickListener onAddClickListener) {
+    public void setOnAddClickListener(AddImageAdapter.OnAddClickListener onAddClickListener) {
         this.onAddClickListener = onAddClickListener;
     }
 }
