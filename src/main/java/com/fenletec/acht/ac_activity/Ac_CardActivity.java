@@ -38,10 +38,10 @@ import com.miriria.base_self_innovate.ac_db.UserBean;
 import com.miriria.base_self_innovate.ac_db.UserBeanDao;
 import com.miriria.base_self_innovate.adapter.CardAdapter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
-import com.miriria.base_self_innovate.model.vo.CircleListRespone;
+import com.miriria.base_self_innovate.model.vo.CircleListResponse;
 import com.miriria.base_self_innovate.model.vo.CircleVo;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.miriria.base_self_innovate.util.GsonUtil;
@@ -287,15 +287,15 @@ public class Ac_CardActivity extends BaseActivity {
         // cards from the first one on.
         NetWorkRequest.getCircleList(random.nextInt(30), 30, 0, 1, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
-            public void onSuccess(NetWordResult result) {
-                List<CircleListRespone> list = GsonUtil.GsonToList(result.getData(), CircleListRespone.class);
-                for (CircleListRespone circleListRespone : list) {
-                    addData(circleListRespone);
+            public void onSuccess(NetWorkResult result) {
+                List<CircleListResponse> list = GsonUtil.GsonToList(result.getData(), CircleListResponse.class);
+                for (CircleListResponse circleListResponse : list) {
+                    addData(circleListResponse);
                 }
             }
 
             @Override
-            public void onFail(NetWordResult result, String msg) {
+            public void onFail(NetWorkResult result, String msg) {
                 Toast.makeText(Ac_CardActivity.this, "网络异常！", Toast.LENGTH_SHORT).show();
             }
 
@@ -315,12 +315,12 @@ public class Ac_CardActivity extends BaseActivity {
      * Builds one user with a text card (type 18) and an image card (type 22). Both cards are dated
      * from the circle's create time.
      */
-    private void addData(CircleListRespone circleListRespone) {
+    private void addData(CircleListResponse circleListResponse) {
         User user = new User();
         Card card_i = new Card();
         Card card_t = new Card();
-        CircleVo circleVo = circleListRespone.getCircleVo();
-        UserVo userVo = circleListRespone.getUserVo();
+        CircleVo circleVo = circleListResponse.getCircleVo();
+        UserVo userVo = circleListResponse.getUserVo();
         Log.e("card_image-->", "user=" + userVo);
         user.setId(userVo.getUserId());
         user.setHeadurl(userVo.getFace());

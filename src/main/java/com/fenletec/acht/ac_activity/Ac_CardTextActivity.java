@@ -41,7 +41,7 @@ public class Ac_CardTextActivity extends BaseActivity {
                     User user=UserModel.getInstance().getUser();
                     user.setContent(msg);
                     // Writes the change back through UserModel, then closes the screen.
-                    UserModel.getInstance().UpdataUser(user);
+                    UserModel.getInstance().updateUser(user);
                     Toast.makeText(Ac_CardTextActivity.this,"保存成功。",Toast.LENGTH_SHORT).show();
                     finish();
                 }else{

@@ -241,7 +241,7 @@ public class Ac_ModifitActivity extends BaseActivity {
         // In this mode the labels go to UserModel directly and no result is set.
         User user = UserModel.getInstance().getUser();
         user.setLabellist(data);
-        UserModel.getInstance().UpdataUser(user);
+        UserModel.getInstance().updateUser(user);
         finish();
     }
 

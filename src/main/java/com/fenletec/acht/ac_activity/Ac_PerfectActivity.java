@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.ac_bean.User;
 import com.miriria.base_self_innovate.ac_bean.UserModel;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.util.PropertiesUtil;
@@ -169,7 +169,7 @@ public class Ac_PerfectActivity extends BaseActivity {
               public void onBegin() {}
 
               @Override
-              public void onSuccess(NetWordResult response) {
+              public void onSuccess(NetWorkResult response) {
                 // The user is stored with the registered id first. Navigation to /app/main happens
                 // before the nickname is set and the user is stored again.
                 long id = UserModel.getInstance().getRegisterID();
@@ -184,7 +184,7 @@ public class Ac_PerfectActivity extends BaseActivity {
               }
 
               @Override
-              public void onFail(NetWordResult response, String failMsg) {
+              public void onFail(NetWorkResult response, String failMsg) {
                 Toast.makeText(Ac_PerfectActivity.this, "网络异常！", Toast.LENGTH_SHORT).show();
                 // Puts the typed nickname back in the field.
                 nickEd.setText(nick);

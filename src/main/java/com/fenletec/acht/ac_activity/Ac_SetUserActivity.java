@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Edits the stored user's avatar, nickname, birthday and labels through Ac_ModifitActivity. The
- * user is passed to UpdataUser only when the top-right save action is pressed.
+ * user is passed to updateUser only when the top-right save action is pressed.
  */
 public class Ac_SetUserActivity extends BaseActivity {
 
@@ -63,7 +63,7 @@ public class Ac_SetUserActivity extends BaseActivity {
         new listenerRight() {
           @Override
           public void OnClick() {
-            UserModel.getInstance().UpdataUser(user);
+            UserModel.getInstance().updateUser(user);
             finish();
           }
         });

@@ -78,7 +78,7 @@ public class SettingActivity extends BaseActivity {
         // 为"Yes"按钮注册一个事件处理
         builder.setPositiveButton(getString(R.string.queding), (dialog, which) -> {
             if (isLoginOut) {
-                MyDaoMaster.getInstance().deleSQL();
+                MyDaoMaster.getInstance().clearAllTables();
                 UserModel.getInstance().putUser(new User());
                 PropertiesUtil.getInstance().clear();
                 // This runs after clear(), so isLogin survives the wipe with the value 0.

@@ -109,9 +109,9 @@ public class HomeFragment extends BaseFragment {
                 // setText.
                 write_mood.setText("" + data.getStringExtra("data"));
                 // user is the object loaded in the last onStart; the new sign is set on it and
-                // written back through UpdataUser.
+                // written back through updateUser.
                 user.setSign(data.getStringExtra("data"));
-                UserModel.getInstance().UpdataUser(user);
+                UserModel.getInstance().updateUser(user);
             }
         }
     }

@@ -181,7 +181,7 @@ public class MyFragment extends BaseFragment {
                 this.list.addAll(picked);
 
                 user.setImageList(this.list);
-                UserModel.getInstance().UpdataUser(user);
+                UserModel.getInstance().updateUser(user);
 
 
                 adapter.notifyDataSetChanged();
@@ -193,7 +193,7 @@ public class MyFragment extends BaseFragment {
                 // and "" + shows a missing extra as "null".
                 moodTV.setText("" + data.getStringExtra("data"));
                 user.setSign(data.getStringExtra("data"));
-                UserModel.getInstance().UpdataUser(user);
+                UserModel.getInstance().updateUser(user);
             }
         }
     }

@@ -42,7 +42,7 @@ import com.miriria.base_self_innovate.ac_db.UserData;
 import com.miriria.base_self_innovate.ac_db.UserDataDao;
 import com.miriria.base_self_innovate.ac_db.UserDataManager;
 import com.miriria.base_self_innovate.base_.BaseApplication;
-import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.vo.UserVo;
@@ -291,7 +291,7 @@ public class GiftFragment extends Fragment {
         // different users.
         NetWorkRequest.getUser(size, sex, new Random().nextInt(30), new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
-            public void onSuccess(NetWordResult result) {
+            public void onSuccess(NetWorkResult result) {
 
                 // Only the first element of the parsed list is used, so the response must hold at
                 // least one user. If that user has an UnLikeData row, the method calls itself and
@@ -316,7 +316,7 @@ public class GiftFragment extends Fragment {
             }
 
             @Override
-            public void onFail(NetWordResult result, String msg) {
+            public void onFail(NetWorkResult result, String msg) {
                 // A failed load keeps the user shown before and ends the refresh as unsuccessful.
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 stopRefresh(false);

@@ -24,7 +24,7 @@ public class UserModel {
         PropertiesUtil.getInstance().setString(USER, GsonUtil.GsonToString(user));
     }
 
-    public void UpdataUser(User user) {
+    public void updateUser(User user) {
         putUser(user);
     }
 

@@ -48,7 +48,7 @@ public class MyDaoMaster {
     }
 
     /** Empties every table; the database then holds what a new one holds. */
-    public void deleSQL() {
+    public void clearAllTables() {
         Database db = daoSession.getDatabase();
         DaoMaster.dropAllTables(db, true);
         helper.onCreate(db);

@@ -16,15 +16,15 @@ public class NetWorkCallBack {
         this.callBack = callBack;
     }
 
-    public Subscriber<NetWordResult> getNetWorkSubscriber() {
-        return new Subscriber<NetWordResult>() {
+    public Subscriber<NetWorkResult> getNetWorkSubscriber() {
+        return new Subscriber<NetWorkResult>() {
             @Override
             public void onStart() {
                 callBack.onBegin();
             }
 
             @Override
-            public void onNext(NetWordResult result) {
+            public void onNext(NetWorkResult result) {
                 if (result.getCode() == 0) {
                     callBack.onSuccess(result);
                 } else {
@@ -34,7 +34,7 @@ public class NetWorkCallBack {
 
             @Override
             public void onError(Throwable e) {
-                NetWordResult result = new NetWordResult();
+                NetWorkResult result = new NetWorkResult();
                 result.code = -1;
                 result.msg = BaseApplication.getINSTANCE().getString(R.string.wangluolianjieshibai);
                 callBack.onFail(result, result.msg);
@@ -51,9 +51,9 @@ public class NetWorkCallBack {
     public interface BaseCallBack {
         void onBegin();
 
-        void onSuccess(NetWordResult result);
+        void onSuccess(NetWorkResult result);
 
-        void onFail(NetWordResult result, String msg);
+        void onFail(NetWorkResult result, String msg);
 
         void onEnd();
     }

@@ -36,7 +36,7 @@ import com.miriria.base_self_innovate.ac_db.ConversationTextBean;
 import com.miriria.base_self_innovate.ac_db.TextMsgBean;
 import com.miriria.base_self_innovate.ac_db.UserBean;
 import com.lj.moodsquare.dialog.ReportDlg;
-import com.miriria.base_self_innovate.model.vo.CircleListRespone;
+import com.miriria.base_self_innovate.model.vo.CircleListResponse;
 import com.miriria.base_self_innovate.util.GsonUtil;
 import com.miriria.base_self_innovate.adapter.CardAdapter;
 
@@ -235,8 +235,8 @@ public class CardActivityTest {
 
         // a server answer of two users, as initDate hands each to addData
         for (String nick : new String[] {"小鹿", "阿哲"}) {
-            CircleListRespone entry = GsonUtil.GsonToBean("{\"circleVo\":{},\"userVo\":{\"userId\":1,\"nick\":\"" + nick + "\"}}", CircleListRespone.class);
-            ReflectionHelpers.callInstanceMethod(a, "addData", ReflectionHelpers.ClassParameter.from(CircleListRespone.class, entry));
+            CircleListResponse entry = GsonUtil.GsonToBean("{\"circleVo\":{},\"userVo\":{\"userId\":1,\"nick\":\"" + nick + "\"}}", CircleListResponse.class);
+            ReflectionHelpers.callInstanceMethod(a, "addData", ReflectionHelpers.ClassParameter.from(CircleListResponse.class, entry));
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("小鹿", text(a, R.id.nick_tv));

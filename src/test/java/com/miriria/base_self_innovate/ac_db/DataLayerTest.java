@@ -175,7 +175,7 @@ public class DataLayerTest {
         for (AbstractDao dao : allDaos()) {
             dao.insert(filled(dao, 3));
         }
-        MyDaoMaster.getInstance().deleSQL();
+        MyDaoMaster.getInstance().clearAllTables();
         for (AbstractDao dao : allDaos()) {
             assertEquals(dao.getTablename(), dao == session().getLifeImageDataDao() ? seeded : 0, dao.count());
         }

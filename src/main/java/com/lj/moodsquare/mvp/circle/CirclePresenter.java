@@ -1,7 +1,7 @@
 package com.lj.moodsquare.mvp.circle;
 
 import com.miriria.base_self_innovate.base_.BasePresenter;
-import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
@@ -40,7 +40,7 @@ public class CirclePresenter implements BasePresenter {
             }
 
             @Override
-            public void onSuccess(NetWordResult result) {
+            public void onSuccess(NetWorkResult result) {
                 // The payload is parsed as a list of TotalCircleEntity. The view gets whatever
                 // GsonToList returns, including an empty list.
                 List<TotalCircleEntity> entityList =
@@ -49,7 +49,7 @@ public class CirclePresenter implements BasePresenter {
             }
 
             @Override
-            public void onFail(NetWordResult result, String msg) {
+            public void onFail(NetWorkResult result, String msg) {
                 circleView.getCircleFailed(msg);
             }
 

@@ -1,7 +1,7 @@
 package com.lj.moodsquare.mvp.getComment;
 
 import com.miriria.base_self_innovate.base_.BasePresenter;
-import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.entity.CommentEntity;
@@ -40,7 +40,7 @@ public class GetCommentPresenter implements BasePresenter {
             }
 
             @Override
-            public void onSuccess(NetWordResult result) {
+            public void onSuccess(NetWorkResult result) {
                 // On success the parsed CommentEntity list goes to the view. On failure the view
                 // gets only msg, not the result.
                 List<CommentEntity> entityList =
@@ -49,7 +49,7 @@ public class GetCommentPresenter implements BasePresenter {
             }
 
             @Override
-            public void onFail(NetWordResult result, String msg) {
+            public void onFail(NetWorkResult result, String msg) {
                 getCommentView.getCommentFailed(msg);
             }
 

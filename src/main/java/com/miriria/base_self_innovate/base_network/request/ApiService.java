@@ -1,6 +1,6 @@
 package com.miriria.base_self_innovate.base_network.request;
 
-import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkResult;
 
 import java.util.Map;
 
@@ -16,47 +16,47 @@ import rx.Observable;
  */
 public interface ApiService {
     @POST("behavior/add")
-    Observable<NetWordResult> addBehavior(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> addBehavior(@HeaderMap Map<String, String> header);
 
     @GET("user/info")
-    Observable<NetWordResult> getUser(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> getUser(@HeaderMap Map<String, String> header);
 
     @GET("user/random")
-    Observable<NetWordResult> getUser(@Query("req") String req);
+    Observable<NetWorkResult> getUser(@Query("req") String req);
 
     @GET("user/list")
-    Observable<NetWordResult> getUserList(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> getUserList(@HeaderMap Map<String, String> header);
 
     @POST("user/cancellation")
-    Observable<NetWordResult> cancellation(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> cancellation(@HeaderMap Map<String, String> header);
 
     @POST("feedback")
-    Observable<NetWordResult> feedBack(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> feedBack(@HeaderMap Map<String, String> header);
 
     @GET("config")
-    Observable<NetWordResult> loadConfigData(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> loadConfigData(@HeaderMap Map<String, String> header);
 
     @POST("hello")
-    Observable<NetWordResult> sayHello(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> sayHello(@HeaderMap Map<String, String> header);
 
     @GET("protocol")
-    Observable<NetWordResult> getProtocol(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> getProtocol(@HeaderMap Map<String, String> header);
 
     @GET("video/list")
-    Observable<NetWordResult> getVideo(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> getVideo(@HeaderMap Map<String, String> header);
 
     @GET("circle/list")
-    Observable<NetWordResult> getCircle(@Query("req") String req);
+    Observable<NetWorkResult> getCircle(@Query("req") String req);
 
     @GET("comment/list")
-    Observable<NetWordResult> getComment(@Query("req") String req);
+    Observable<NetWorkResult> getComment(@Query("req") String req);
 
     @GET("video/sport")
-    Observable<NetWordResult> getSportVideoList(@Query("req") String req);
+    Observable<NetWorkResult> getSportVideoList(@Query("req") String req);
 
     @GET("circle/users")
-    Observable<NetWordResult> getCircleList(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> getCircleList(@HeaderMap Map<String, String> header);
 
     @POST("user/update")
-    Observable<NetWordResult> UpdateUser(@HeaderMap Map<String, String> header);
+    Observable<NetWorkResult> UpdateUser(@HeaderMap Map<String, String> header);
 }

@@ -1,7 +1,7 @@
 package com.miriria.base_self_innovate.mvp.protocol;
 
 import com.miriria.base_self_innovate.base_.BasePresenter;
-import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.ProtocolVo;
@@ -35,12 +35,12 @@ public class ProtocolPresenter implements BasePresenter {
             }
 
             @Override
-            public void onSuccess(NetWordResult result) {
+            public void onSuccess(NetWorkResult result) {
                 protocolView.getProtocolSucceed(GsonUtil.GsonToBean(result.getData(), ProtocolVo.class));
             }
 
             @Override
-            public void onFail(NetWordResult result, String msg) {
+            public void onFail(NetWorkResult result, String msg) {
                 protocolView.getProtocolFailed(msg);
             }
 

@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.miriria.base_self_innovate.base_network.CommonParams;
-import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.UrlValueUtils;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -30,7 +30,7 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public class NetWorkRequestTest {
     private final StringBuilder course = new StringBuilder();
-    private NetWordResult result;
+    private NetWorkResult result;
     private String failure;
 
     @Before
@@ -50,8 +50,8 @@ public class NetWorkRequestTest {
         course.setLength(0);
         request.accept(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             public void onBegin() { course.append("begin "); }
-            public void onSuccess(NetWordResult r) { course.append("success "); result = r; }
-            public void onFail(NetWordResult r, String msg) { course.append("fail "); result = r; failure = msg; }
+            public void onSuccess(NetWorkResult r) { course.append("success "); result = r; }
+            public void onFail(NetWorkResult r, String msg) { course.append("fail "); result = r; failure = msg; }
             public void onEnd() { course.append("end"); }
         }));
         Robo.waitOnMain(() -> course.toString().endsWith("end"), 30000);
