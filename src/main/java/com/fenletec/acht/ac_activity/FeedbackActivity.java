@@ -19,8 +19,8 @@ import com.fenletec.acht.R;
  * and closes, and nothing in this class sends the text.
  */
 public class FeedbackActivity extends BaseActivity {
-  @BindView(R.id.edt_content) EditText dr_edt_content;
-  @BindView(R.id.edt_contact) EditText dr_edt_contact;
+  @BindView(R.id.edt_content) EditText edtContent;
+  @BindView(R.id.edt_contact) EditText edtContact;
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -45,11 +45,11 @@ public class FeedbackActivity extends BaseActivity {
     switch (view.getId()){
       case R.id.tv_commit:
         // Content is checked before contact, so an empty form reports the content message first.
-        if (StringUtil.isBlank(dr_edt_content.getText().toString())){
+        if (StringUtil.isBlank(edtContent.getText().toString())){
           showCustomToast("请填写反馈内容");
           return;
         }
-        if (StringUtil.isBlank(dr_edt_contact.getText().toString())){
+        if (StringUtil.isBlank(edtContact.getText().toString())){
           showCustomToast("请填写联系方式");
           return;
         }

@@ -26,8 +26,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dr_edt_content = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'dr_edt_content'", EditText.class);
-    target.dr_edt_contact = Utils.findRequiredViewAsType(source, R.id.edt_contact, "field 'dr_edt_contact'", EditText.class);
+    target.edtContent = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'edtContent'", EditText.class);
+    target.edtContact = Utils.findRequiredViewAsType(source, R.id.edt_contact, "field 'edtContact'", EditText.class);
     // The description names onClick, so a missing tv_commit produces an error that points to
     // the method needing it.
     view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onClick'");
@@ -48,8 +48,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.dr_edt_content = null;
-    target.dr_edt_contact = null;
+    target.edtContent = null;
+    target.edtContact = null;
 
     commitView.setOnClickListener(null);
     commitView = null;

@@ -104,7 +104,7 @@ public class MyFragment extends BaseFragment {
         user = UserModel.getInstance().getUser();
 
 
-        de_OnclickRight(new BaseActivity.listenerRight() {
+        OnclickRight(new BaseActivity.listenerRight() {
             @Override
             public void OnClick() {
                 ARouter.getInstance().build("/app/set").navigation();

@@ -26,12 +26,12 @@ import butterknife.Unbinder;
  * extras, keeps it in ActivityCollector and offers the top bar of base_top_navigation.
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseView {
-    public listenerRight de_listenerRight;
+    public listenerRight rightListener;
 
-    private TextView de_TitleTV;
-    private TextView de_RightTV;
-    private ImageView de_RightIV;
-    private ImageView de_LeftIV;
+    private TextView titleTV;
+    private TextView rightTV;
+    private ImageView rightIV;
+    private ImageView leftIV;
     private Unbinder unbinder;
 
     @Override
@@ -57,12 +57,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     private void findTopViews() {
-        de_TitleTV = findViewById(R.id.title_tv);
-        de_RightTV = findViewById(R.id.right_tv);
-        de_RightIV = findViewById(R.id.right_iv);
-        de_LeftIV = findViewById(R.id.left_iv);
+        titleTV = findViewById(R.id.title_tv);
+        rightTV = findViewById(R.id.right_tv);
+        rightIV = findViewById(R.id.right_iv);
+        leftIV = findViewById(R.id.left_iv);
         // the left icon goes back
-        de_LeftIV.setOnClickListener(new View.OnClickListener() {
+        leftIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -71,24 +71,24 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         View.OnClickListener right = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (de_listenerRight != null) {
-                    de_listenerRight.OnClick();
+                if (rightListener != null) {
+                    rightListener.OnClick();
                 }
             }
         };
-        de_RightIV.setOnClickListener(right);
-        de_RightTV.setOnClickListener(right);
+        rightIV.setOnClickListener(right);
+        rightTV.setOnClickListener(right);
     }
 
     private void setColorMode(int colorMode) {
         switch (colorMode) {
             case 0:
-                de_TitleTV.setBackgroundColor(Color.BLACK);
-                de_TitleTV.setTextColor(Color.WHITE);
+                titleTV.setBackgroundColor(Color.BLACK);
+                titleTV.setTextColor(Color.WHITE);
                 break;
             case 1:
-                de_TitleTV.setBackgroundColor(Color.WHITE);
-                de_TitleTV.setTextColor(Color.BLACK);
+                titleTV.setBackgroundColor(Color.WHITE);
+                titleTV.setTextColor(Color.BLACK);
                 break;
         }
     }
@@ -98,12 +98,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
      */
     public void initTopNavigation(int leftDrawableId, String title, int colorMode) {
         findTopViews();
-        de_RightIV.setVisibility(View.GONE);
-        de_RightTV.setVisibility(View.GONE);
+        rightIV.setVisibility(View.GONE);
+        rightTV.setVisibility(View.GONE);
         if (leftDrawableId != -1) {
-            de_LeftIV.setImageResource(leftDrawableId);
+            leftIV.setImageResource(leftDrawableId);
         }
-        de_TitleTV.setText(title);
+        titleTV.setText(title);
         setColorMode(colorMode);
     }
 
@@ -112,14 +112,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
      */
     public void initTopNavigation(int leftDrawableId, String title, int rightDrawableId, int colorMode) {
         findTopViews();
-        de_RightTV.setVisibility(View.GONE);
+        rightTV.setVisibility(View.GONE);
         if (leftDrawableId != -1) {
-            de_LeftIV.setImageResource(leftDrawableId);
+            leftIV.setImageResource(leftDrawableId);
         }
         if (rightDrawableId != -1) {
-            de_RightIV.setImageResource(rightDrawableId);
+            rightIV.setImageResource(rightDrawableId);
         }
-        de_TitleTV.setText(title);
+        titleTV.setText(title);
         setColorMode(colorMode);
     }
 
@@ -128,23 +128,23 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
      */
     public void initTopNavigation(int leftDrawableId, String title, int barColorId, String rightTxt, int rightTxtColorId) {
         findTopViews();
-        de_RightIV.setVisibility(View.GONE);
+        rightIV.setVisibility(View.GONE);
         if (leftDrawableId != -1) {
-            de_LeftIV.setImageResource(leftDrawableId);
+            leftIV.setImageResource(leftDrawableId);
         }
         if (barColorId != -1) {
-            ((View) de_TitleTV.getParent()).setBackgroundColor(ContextCompat.getColor(this, barColorId));
+            ((View) titleTV.getParent()).setBackgroundColor(ContextCompat.getColor(this, barColorId));
         }
-        de_RightTV.setVisibility(View.VISIBLE);
-        de_RightTV.setText(rightTxt);
+        rightTV.setVisibility(View.VISIBLE);
+        rightTV.setText(rightTxt);
         if (rightTxtColorId != -1) {
-            de_RightTV.setTextColor(ContextCompat.getColor(this, rightTxtColorId));
+            rightTV.setTextColor(ContextCompat.getColor(this, rightTxtColorId));
         }
-        de_TitleTV.setText(title);
+        titleTV.setText(title);
     }
 
-    public void OnclickRight(listenerRight de_listener) {
-        this.de_listenerRight = de_listener;
+    public void OnclickRight(listenerRight listener) {
+        this.rightListener = listener;
     }
 
     /** Transparent status bar over the screen's own top bar. */

@@ -21,37 +21,37 @@ import com.miriria.base_self_innovate.R;
  */
 public abstract class BaseFragment extends Fragment {
     protected View rootView;
-    public BaseActivity.listenerRight de_listenerRight;
-    public BaseActivity.listenerLeft de_listenerLeft;
+    public BaseActivity.listenerRight rightListener;
+    public BaseActivity.listenerLeft leftListener;
 
-    private TextView de_TitleTV;
-    private TextView de_RightTV;
-    private ImageView de_RightIV;
-    private ImageView de_LeftIV;
+    private TextView titleTV;
+    private TextView rightTV;
+    private ImageView rightIV;
+    private ImageView leftIV;
 
     //初始化顶部布局(仅标题)
     public void initTopNavigation(String title, int colorMode) {
-        de_TitleTV = getView(R.id.title_tv);
-        de_RightTV = getView(R.id.right_tv);
-        de_RightIV = getView(R.id.right_iv);
-        de_LeftIV = getView(R.id.left_iv);
+        titleTV = getView(R.id.title_tv);
+        rightTV = getView(R.id.right_tv);
+        rightIV = getView(R.id.right_iv);
+        leftIV = getView(R.id.left_iv);
 
-        de_RightIV.setVisibility(View.GONE);
-        de_RightTV.setVisibility(View.GONE);
-        de_LeftIV.setVisibility(View.GONE);
+        rightIV.setVisibility(View.GONE);
+        rightTV.setVisibility(View.GONE);
+        leftIV.setVisibility(View.GONE);
 
-        de_TitleTV.setText(title);
+        titleTV.setText(title);
 
         // colorMode 0 gives a black bar with white text, 1 a white bar with black text; -1 or any
         // other value keeps the layout's colours.
         switch (colorMode) {
             case 0:
-                de_TitleTV.setBackgroundColor(Color.BLACK);
-                de_TitleTV.setTextColor(Color.WHITE);
+                titleTV.setBackgroundColor(Color.BLACK);
+                titleTV.setTextColor(Color.WHITE);
                 break;
             case 1:
-                de_TitleTV.setBackgroundColor(Color.WHITE);
-                de_TitleTV.setTextColor(Color.BLACK);
+                titleTV.setBackgroundColor(Color.WHITE);
+                titleTV.setTextColor(Color.BLACK);
                 break;
             case -1:
                 break;
@@ -62,35 +62,35 @@ public abstract class BaseFragment extends Fragment {
      * 初始化顶部布局(左图标-------标题)
      */
     public void initTopNavigation(int leftDrawableId, String title, int colorMode) {
-        de_TitleTV = getView(R.id.title_tv);
-        de_RightTV = getView(R.id.right_tv);
-        de_RightIV = getView(R.id.right_iv);
-        de_LeftIV = getView(R.id.left_iv);
+        titleTV = getView(R.id.title_tv);
+        rightTV = getView(R.id.right_tv);
+        rightIV = getView(R.id.right_iv);
+        leftIV = getView(R.id.left_iv);
 
-        de_RightIV.setVisibility(View.GONE);
-        de_RightTV.setVisibility(View.GONE);
+        rightIV.setVisibility(View.GONE);
+        rightTV.setVisibility(View.GONE);
 
-        de_TitleTV.setText(title);
-        de_LeftIV.setImageResource(leftDrawableId);
-        de_LeftIV.setOnClickListener(new View.OnClickListener() {
+        titleTV.setText(title);
+        leftIV.setImageResource(leftDrawableId);
+        leftIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener is read at click time, so de_OnclickLeft may be called before or
+                // The listener is read at click time, so OnclickLeft may be called before or
                 // after this method.
-                if (de_listenerLeft != null) {
-                    de_listenerLeft.OnClick();
+                if (leftListener != null) {
+                    leftListener.OnClick();
                 }
             }
         });
 
         switch (colorMode) {
             case 0:
-                de_TitleTV.setBackgroundColor(Color.BLACK);
-                de_TitleTV.setTextColor(Color.WHITE);
+                titleTV.setBackgroundColor(Color.BLACK);
+                titleTV.setTextColor(Color.WHITE);
                 break;
             case 1:
-                de_TitleTV.setBackgroundColor(Color.WHITE);
-                de_TitleTV.setTextColor(Color.BLACK);
+                titleTV.setBackgroundColor(Color.WHITE);
+                titleTV.setTextColor(Color.BLACK);
                 break;
             case -1:
                 break;
@@ -101,54 +101,54 @@ public abstract class BaseFragment extends Fragment {
      * 初始化顶部布局(左图标-------标题---------右边图标)
      */
     public void initTopNavigation(int leftDrawableId, String title, int rightDrawableId, int colorMode) {
-        de_TitleTV = getView(R.id.title_tv);
-        de_RightTV = getView(R.id.right_tv);
-        de_RightIV = getView(R.id.right_iv);
-        de_LeftIV = getView(R.id.left_iv);
+        titleTV = getView(R.id.title_tv);
+        rightTV = getView(R.id.right_tv);
+        rightIV = getView(R.id.right_iv);
+        leftIV = getView(R.id.left_iv);
 
-        de_RightTV.setVisibility(View.GONE);
+        rightTV.setVisibility(View.GONE);
 
         // -1 means no icon is set here, so the view keeps whatever the layout gives it while
         // staying visible.
         if (leftDrawableId != -1) {
-            de_LeftIV.setImageResource(leftDrawableId);
+            leftIV.setImageResource(leftDrawableId);
         }
 
         if (rightDrawableId != -1) {
-            de_RightIV.setImageResource(rightDrawableId);
+            rightIV.setImageResource(rightDrawableId);
         }
 
-        // The listener is read at click time, so de_OnclickRight may be called before or after
+        // The listener is read at click time, so OnclickRight may be called before or after
         // this method.
-        de_RightIV.setOnClickListener(new View.OnClickListener() {
+        rightIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (de_listenerRight != null) {
-                    de_listenerRight.OnClick();
+                if (rightListener != null) {
+                    rightListener.OnClick();
                 }
             }
         });
 
-        de_LeftIV.setOnClickListener(new View.OnClickListener() {
+        leftIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (de_listenerLeft != null) {
-                    de_listenerLeft.OnClick();
+                if (leftListener != null) {
+                    leftListener.OnClick();
                 }
             }
         });
 
-        de_TitleTV.setText(title);
+        titleTV.setText(title);
 
 
         switch (colorMode) {
             case 0:
-                de_TitleTV.setBackgroundColor(Color.BLACK);
-                de_TitleTV.setTextColor(Color.WHITE);
+                titleTV.setBackgroundColor(Color.BLACK);
+                titleTV.setTextColor(Color.WHITE);
                 break;
             case 1:
-                de_TitleTV.setBackgroundColor(Color.WHITE);
-                de_TitleTV.setTextColor(Color.BLACK);
+                titleTV.setBackgroundColor(Color.WHITE);
+                titleTV.setTextColor(Color.BLACK);
                 break;
             case -1:
                 break;
@@ -159,45 +159,45 @@ public abstract class BaseFragment extends Fragment {
      * 初始化顶部布局(左叉叉-------标题---------右边文字)
      */
     public void initTopNavigation(int leftDrawableId, String title, String rightTxt, int colorMode) {
-        de_TitleTV = getView(R.id.title_tv);
-        de_RightTV = getView(R.id.right_tv);
-        de_RightIV = getView(R.id.right_iv);
-        de_LeftIV = getView(R.id.left_iv);
+        titleTV = getView(R.id.title_tv);
+        rightTV = getView(R.id.right_tv);
+        rightIV = getView(R.id.right_iv);
+        leftIV = getView(R.id.left_iv);
 
         if (leftDrawableId != -1) {
-            de_LeftIV.setImageResource(leftDrawableId);
+            leftIV.setImageResource(leftDrawableId);
         }
         // Right side shows text only; the right icon is hidden.
-        de_RightIV.setVisibility(View.GONE);
-        de_RightTV.setText(rightTxt);
-        de_RightTV.setOnClickListener(new View.OnClickListener() {
+        rightIV.setVisibility(View.GONE);
+        rightTV.setText(rightTxt);
+        rightTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (de_listenerRight != null) {
-                    de_listenerRight.OnClick();
+                if (rightListener != null) {
+                    rightListener.OnClick();
                 }
             }
         });
 
-        de_LeftIV.setOnClickListener(new View.OnClickListener() {
+        leftIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (de_listenerLeft != null) {
-                    de_listenerLeft.OnClick();
+                if (leftListener != null) {
+                    leftListener.OnClick();
                 }
             }
         });
 
-        de_TitleTV.setText(title);
+        titleTV.setText(title);
 
         switch (colorMode) {
             case 0:
-                de_TitleTV.setBackgroundColor(Color.BLACK);
-                de_TitleTV.setTextColor(Color.WHITE);
+                titleTV.setBackgroundColor(Color.BLACK);
+                titleTV.setTextColor(Color.WHITE);
                 break;
             case 1:
-                de_TitleTV.setBackgroundColor(Color.WHITE);
-                de_TitleTV.setTextColor(Color.BLACK);
+                titleTV.setBackgroundColor(Color.WHITE);
+                titleTV.setTextColor(Color.BLACK);
                 break;
             case -1:
                 break;
@@ -208,19 +208,19 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 左点击事件回调
      *
-     * @param de_listener 左边点击事件监听
+     * @param listener 左边点击事件监听
      */
-    public void de_OnclickLeft(BaseActivity.listenerLeft de_listener) {
-        this.de_listenerLeft = de_listener;
+    public void OnclickLeft(BaseActivity.listenerLeft listener) {
+        this.leftListener = listener;
     }
 
     /**
      * 右点击事件回调
      *
-     * @param de_listener 右边点击事件监听
+     * @param listener 右边点击事件监听
      */
-    public void de_OnclickRight(BaseActivity.listenerRight de_listener) {
-        this.de_listenerRight = de_listener;
+    public void OnclickRight(BaseActivity.listenerRight listener) {
+        this.rightListener = listener;
     }
 
 

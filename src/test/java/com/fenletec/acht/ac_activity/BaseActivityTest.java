@@ -53,8 +53,8 @@ public class BaseActivityTest {
     @Test
     public void setContentViewBindsTheButterKnifeViews() {
         try (ActivityController<FeedbackActivity> c = Robolectric.buildActivity(FeedbackActivity.class).setup()) {
-            assertNotNull(c.get().dr_edt_content);
-            assertNotNull(c.get().dr_edt_contact);
+            assertNotNull(c.get().edtContent);
+            assertNotNull(c.get().edtContact);
         }
     }
 
