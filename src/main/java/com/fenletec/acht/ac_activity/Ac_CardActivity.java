@@ -115,7 +115,7 @@ public class Ac_CardActivity extends BaseActivity {
                 reportDlg.show();
             }
         });
-        all();
+        transparentStatusBar();
         // Any other type, including 0 when the extra is absent, leaves the screen unfilled.
         if (type == 7) {
             initData();

@@ -28,7 +28,7 @@ public class Ac_CardTextActivity extends BaseActivity {
 
 
     private void init(){
-        all();
+        transparentStatusBar();
         // Assumes UserModel already holds a current user.
         User user=UserModel.getInstance().getUser();
         cardtext_et.setText(user.getContent());

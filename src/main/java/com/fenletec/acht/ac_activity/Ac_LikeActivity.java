@@ -54,7 +54,7 @@ public class Ac_LikeActivity extends BaseActivity {
     }
 
     private void init() {
-        all();
+        transparentStatusBar();
         initTopNavigation(R.mipmap.ic_return, "", -1);
         daoSession = MyDaoMaster.getInstance().getDaoSession(16);
         // The query runs only once, here. Both tabs reuse this list, so rows saved later stay

@@ -130,7 +130,7 @@ public class Ac_ModifitActivity extends BaseActivity {
     }
 
     private void init() {
-        all();
+        transparentStatusBar();
         Intent intent = getIntent();
         // A missing type gives 0, which matches no case: no row is shown and no save action is
         // set.

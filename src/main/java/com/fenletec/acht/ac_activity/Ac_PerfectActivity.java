@@ -62,7 +62,7 @@ public class Ac_PerfectActivity extends BaseActivity {
 
   private void init() {
     initTopNavigation(R.mipmap.ic_return_black, "完善用户资料", 1);
-    all(-1);
+    lightStatusBar(-1);
   }
 
   private void goAlbum() {

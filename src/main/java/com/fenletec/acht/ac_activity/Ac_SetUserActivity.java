@@ -68,7 +68,7 @@ public class Ac_SetUserActivity extends BaseActivity {
           }
         });
 
-    all(-1);
+    lightStatusBar(-1);
   }
 
   @OnClick({R.id.head, R.id.nick, R.id.age, R.id.label})

@@ -96,7 +96,7 @@ public class MyChatActivity extends BaseActivity {
                 showToast(getString(R.string.yijubao));
             }
         });
-        all(-1);
+        lightStatusBar(-1);
     }
 
     @OnClick({R.id.send_Iv})

@@ -34,7 +34,7 @@ public class SettingActivity extends BaseActivity {
 
     private void init() {
         initTopNavigation(R.mipmap.ic_return_black, getString(R.string.shezhi), 1);
-        all(-1);
+        lightStatusBar(-1);
 
     }
 

@@ -148,7 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     /** Transparent status bar over the screen's own top bar. */
-    public void all() {
+    public void transparentStatusBar() {
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -158,7 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     /** Status bar in the given colour (-1 is white) with dark icons. */
-    public void all(int color) {
+    public void lightStatusBar(int color) {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
