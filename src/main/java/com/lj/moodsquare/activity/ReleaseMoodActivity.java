@@ -199,7 +199,7 @@ public class ReleaseMoodActivity extends BaseActivity {
         mood.setContent(content);
         mood.setPhoto(photo);
         mood.setIsLike(false);
-        MyDaoMaster.getInstance().getDaoSession().getMoodDao().insert(mood);
+        MyDaoMaster.getInstance().getDaoSession(16).getMoodDao().insert(mood);
     }
 
 

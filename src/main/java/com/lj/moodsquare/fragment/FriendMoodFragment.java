@@ -89,7 +89,7 @@ public class FriendMoodFragment extends Fragment implements SwipeRefreshLayout.O
         // -1 means no type filter. MoodSquareFragment passes 0, 1 or 2 for the negative, positive
         // and unknown filter buttons.
         if (type == -1) {
-            friendMoodAdapter.getData().addAll(MyDaoMaster.getInstance().getDaoSession().getMoodDao().queryBuilder()
+            friendMoodAdapter.getData().addAll(MyDaoMaster.getInstance().getDaoSession(16).getMoodDao().queryBuilder()
                     .where(MoodDao.Properties.UserId.eq(UserModel.getInstance().getUser().getId()))
                     .list());
         } else {
