@@ -225,7 +225,7 @@ public class Ac_CardActivity extends BaseActivity {
         cardBeanList = new ArrayList<>(2);
         userCardList = new ArrayList<>(30);
         random = new Random();
-        initDate();
+        loadUsers();
     }
 
     @OnClick({R.id.head_iv, R.id.hi_iv, R.id.next_iv})
@@ -282,7 +282,7 @@ public class Ac_CardActivity extends BaseActivity {
         labelAdapter.notifyDataSetChanged();
     }
 
-    private void initDate() {
+    private void loadUsers() {
         // The first argument is random in 0..29. Up to 30 users come back, and addData shows the
         // cards from the first one on.
         NetWorkRequest.getCircleList(random.nextInt(30), 30, 0, 1, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {

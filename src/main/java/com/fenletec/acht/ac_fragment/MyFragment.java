@@ -86,7 +86,7 @@ public class MyFragment extends BaseFragment {
                 // At most 10 images in total; the picker gets the remaining slots as its limit.
                 // Example: with 7 images, 3 more can be picked; at 10, a toast is shown instead.
                 if (10 - list.size() != 0) {
-                    openImagePicker(10 - list.size());
+                    openAlbum(10 - list.size());
                 } else
                     Toast.makeText(getContext(), "已达添加的最大数量！", Toast.LENGTH_SHORT).show();
             }
@@ -168,7 +168,7 @@ public class MyFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 6 matches forResult(6) in openImagePicker. Picked URIs are kept as strings,
+        // Request code 6 matches forResult(6) in openAlbum. Picked URIs are kept as strings,
         // appended to list, stored with the user as the whole list, and shown by notifying the
         // adapter.
         if (requestCode == 6) {
@@ -203,7 +203,7 @@ public class MyFragment extends BaseFragment {
      * 打开图片选择
      */
 
-    private void openImagePicker(int maxSelectable) {
+    private void openAlbum(int maxSelectable) {
         Matisse.from(this)
                 .choose(MimeType.ofImage()) // 选择 mime 的类型
                 .showSingleMediaType(true)

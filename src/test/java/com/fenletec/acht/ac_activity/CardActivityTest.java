@@ -233,7 +233,7 @@ public class CardActivityTest {
         Robo.click(a.findViewById(R.id.hi_iv));
         assertNull(ShadowDialog.getLatestDialog());
 
-        // a server answer of two users, as initDate hands each to addData
+        // a server answer of two users, as loadUsers hands each to addData
         for (String nick : new String[] {"小鹿", "阿哲"}) {
             CircleListResponse entry = GsonUtil.GsonToBean("{\"circleVo\":{},\"userVo\":{\"userId\":1,\"nick\":\"" + nick + "\"}}", CircleListResponse.class);
             ReflectionHelpers.callInstanceMethod(a, "addData", ReflectionHelpers.ClassParameter.from(CircleListResponse.class, entry));
