@@ -70,7 +70,7 @@ public class Ac_LikeActivity extends BaseActivity {
 
 
     @OnClick({R.id.likeme_tv, R.id.melike_tv})
-    public void onClik(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.likeme_tv:
                 likeme.setTextColor(getResources().getColor(R.color.appColor));

@@ -13,7 +13,7 @@ import com.fenletec.acht.R;
 
 /**
  * Looks up the activity's views by id, assigns them to its package-private fields, and routes
- * clicks on both tab labels to onClik.
+ * clicks on both tab labels to onClick.
  */
 public class Ac_LikeActivity_ViewBinding implements Unbinder {
   private Ac_LikeActivity target;
@@ -32,23 +32,23 @@ public class Ac_LikeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout. The description string names
     // the field and method in that error.
-    view = Utils.findRequiredView(source, R.id.likeme_tv, "field 'likeme' and method 'onClik'");
+    view = Utils.findRequiredView(source, R.id.likeme_tv, "field 'likeme' and method 'onClick'");
     target.likeme = Utils.castView(view, R.id.likeme_tv, "field 'likeme'", TextView.class);
     likemeView = view;
     // The debouncing listener ignores repeat clicks until its re-enable post runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.melike_tv, "field 'melike' and method 'onClik'");
+    view = Utils.findRequiredView(source, R.id.melike_tv, "field 'melike' and method 'onClick'");
     target.melike = Utils.castView(view, R.id.melike_tv, "field 'melike'", TextView.class);
     melikeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClik(p0);
+        target.onClick(p0);
       }
     });
     target.listView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", ListView.class);

@@ -100,7 +100,7 @@ public class MyChatActivity extends BaseActivity {
     }
 
     @OnClick({R.id.send_Iv})
-    public void OnclikSend(View view) {
+    public void OnclickSend(View view) {
 
         switch (view.getId()) {
             case R.id.send_Iv:

@@ -34,14 +34,14 @@ public class MyChatActivity_ViewBinding implements Unbinder {
     View view;
     target.imageTextRecycler = Utils.findRequiredViewAsType(source, R.id.ImageText_rlv, "field 'imageTextRecycler'", RecyclerView.class);
     target.messageET = Utils.findRequiredViewAsType(source, R.id.message_Et, "field 'messageET'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.send_Iv, "method 'OnclikSend'");
+    view = Utils.findRequiredView(source, R.id.send_Iv, "method 'OnclickSend'");
     sendView = view;
     // The debouncing listener drops a repeat click that arrives in the same instant, so one tap
     // sends once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnclikSend(p0);
+        target.OnclickSend(p0);
       }
     });
   }

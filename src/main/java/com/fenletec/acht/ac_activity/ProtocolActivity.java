@@ -98,7 +98,7 @@ public class ProtocolActivity extends BaseActivity implements ProtocolView {
     }
 
     @Override
-    public void getProtocolFailed(String errot) {
+    public void getProtocolFailed(String error) {
 
     }
 }
